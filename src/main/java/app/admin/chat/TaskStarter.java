@@ -1,0 +1,70 @@
+package app.admin.chat;
+
+import a.i_2;
+
+import adid.AdIdClient;
+
+import android.content.ContextWrapper;
+
+import app.api.ChatApi;
+import app.startup.AppGlobals;
+
+import com.solvalor.ai.chat.bot.aichat.admin.TaskChatBotService;
+import com.solvalor.ai.chat.bot.aichat.screen.ChatActivity;
+
+import hc.ChatApiRequest;
+
+import services.ServiceStateException;
+import services.ServiceUnavailableException;
+
+import java.io.IOException;
+
+/**
+ * Runnable whose work depends on kind; context must be the matching type for the cast.
+ */
+public final class TaskStarter implements Runnable {
+    // Selects which task this runnable performs.
+    public final int kind;
+
+    public final ContextWrapper context;
+
+    public TaskStarter(ContextWrapper context, int kind) {
+        this.kind = kind;
+        this.context = context;
+    }
+
+    @Override
+    public final void run() {
+        switch (this.kind) {
+            case 0: {
+                TaskChatBotService service = (TaskChatBotService) this.context;
+                i_2.s(service, "this$0");
+                String str = ChatApi.AD_ID;
+                i_2.r(str, "AD_ID");
+                // The ad id is fetched only once. On failure it stays empty, so the request below
+                // is still sent, with an empty id.
+                if (str.length() == 0) {
+                    try {
+                        ChatApi.AD_ID = AdIdClient.getInfo(AppGlobals.appContext).id;
+                    } catch (IOException | ServiceUnavailableException | ServiceStateException e) {
+                        ChatApi.AD_ID = "";
+                    }
+                }
+                String adId = ChatApi.AD_ID;
+                AskAiCallback callback = new AskAiCallback(service);
+                // The request runs on its own thread; its result is logged through AskAiCallback.
+                new Thread(new ChatApiRequest(adId, " chao ban nhe", "[\n  {\n    \"role\": \"user\",\n    \"content\": \"chào bà\"\n  }\n]", callback, 2)).start();
+                return;
+            }
+            default: {
+                // Changes views, so this kind must run on the UI thread. It reveals the content
+                // and hides the loader but keeps its space (INVISIBLE).
+                ChatActivity chatActivity = (ChatActivity) this.context;
+                chatActivity.confirmExitOnBack = false;
+                chatActivity.viewBinding.contentView.setVisibility(0);
+                chatActivity.viewBinding.loadingView.setVisibility(4);
+                return;
+            }
+        }
+    }
+}

@@ -1,0 +1,25 @@
+package app.dialog;
+
+import android.app.Activity;
+
+import core.Unit;
+import functions.DialogCallback;
+import lambda.Lambda;
+
+/**
+ * No-argument callback that finishes the captured activity and returns Unit.
+ */
+public final class ActivityCloser extends Lambda implements DialogCallback {
+    public final Activity activity;
+
+    public ActivityCloser(Activity activity) {
+        super(0);
+        this.activity = activity;
+    }
+
+    @Override // functions.DialogCallback
+    public final Object invoke() {
+        this.activity.finish();
+        return Unit.INSTANCE;
+    }
+}

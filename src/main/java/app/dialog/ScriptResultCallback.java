@@ -1,0 +1,30 @@
+package app.dialog;
+
+import app.callbacks.ResultCallback;
+import dispatch.IoDispatcher;
+import intrinsics.Intrinsics;
+import job.CoroutineScopes;
+import job.Dispatchers;
+import launcher.CoroutineLauncher;
+import scheduler.DefaultDispatcher;
+
+/**
+ * Passes recognition results to the shared result view through a launched coroutine.
+ */
+public final class ScriptResultCallback implements ResultCallback {
+    @Override // app.callbacks.ResultCallback
+    public final void onError(String e) {
+        // A null message throws here, before anything is launched.
+        Intrinsics.checkNotNullParameter(e, "e");
+        DefaultDispatcher coroutineContext = Dispatchers.defaultDispatcher;
+        CoroutineLauncher.launch(CoroutineScopes.create(IoDispatcher.dispatcher), new ScriptErrorCoroutine(e, null));
+    }
+
+    @Override // app.callbacks.ResultCallback
+    public final void onSuccess(Object obj) {
+        // Throws ClassCastException if the result is not a String.
+        String text = (String) obj;
+        DefaultDispatcher coroutineContext = Dispatchers.defaultDispatcher;
+        CoroutineLauncher.launch(CoroutineScopes.create(IoDispatcher.dispatcher), new ScriptSuccessCoroutine(text, null));
+    }
+}

@@ -1,0 +1,37 @@
+package app.home;
+
+import android.app.Activity;
+
+import app.callbacks.ResultCallback;
+
+import handlers.ListResultRunnable;
+
+import runtime.Intrinsics;
+
+import util.Analytics;
+
+import java.util.List;
+
+public final class SuggestCallback implements ResultCallback {
+    public final HomeFragment host;
+
+    public SuggestCallback(HomeFragment host) {
+        this.host=host;
+    }
+
+    @Override 
+    public final void onError(String str) {
+        // Errors are only logged, so the screen is not updated.
+        Analytics.logEvent("home_load_suggest_error");
+    }
+
+    @Override 
+    public final void onSuccess(Object obj) {
+        // obj must be a List; another type fails the cast.
+        List list=(List)obj;
+        Activity activity=this.host.j();
+        // checkNotNull rejects a null from host.j() rather than dropping the result.
+        Intrinsics.checkNotNull(activity);
+        activity.runOnUiThread(new ListResultRunnable(this.host, list, 1));
+    }
+}

@@ -1,0 +1,22 @@
+package app.notify;
+
+import android.content.Context;
+
+/**
+ * Keeps the context both in the base class and in context2.
+ */
+public final class ContextSession extends BaseNotification {
+
+
+    public final String name;
+
+    public final Context context2;
+
+    public ContextSession(String name, Context context) {
+        super(context);
+        this.name = name;
+        this.context2 = context;
+
+    }
+
+}

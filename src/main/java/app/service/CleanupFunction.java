@@ -1,0 +1,33 @@
+package app.service;
+
+import com.solvalor.ai.chat.bot.aichat.service.SynService;
+
+import zh.Unit;
+
+import li.Function1;
+
+import mi.Lambda;
+
+/**
+ * Runs when one step finishes; its argument is unused. It starts the next conversation and then
+ * counts one image as done.
+ */
+public final class CleanupFunction extends Lambda implements Function1 {
+
+    public final SynService service;
+
+    public CleanupFunction(SynService synService) {
+        super(1);
+        service = synService;
+    }
+
+    @Override
+    public final Object invoke(Object o) {
+        Void nothing = (Void) o;
+        SynService synService = service;
+        int defaultValue = SynService.DEFAULT_VALUE;
+        synService.processNextConversation();
+        service.imageSync.increment();
+        return Unit.INSTANCE;
+    }
+}

@@ -1,0 +1,17 @@
+package app.startup;
+
+import ads.AdsInitializer;
+import analytics.Analytics;
+
+public final class NativeOnboard4AdListener implements AdsInitializer.AdLoadListener {
+    @Override
+    public final void onLoaded() {
+        Analytics.logEvent("native_onboard4_success");
+    }
+
+    @Override
+    public final void onError(String error) {
+        // Only the event name is logged, and the error text is dropped.
+        Analytics.logEvent("native_onboard4_error");
+    }
+}

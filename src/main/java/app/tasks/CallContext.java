@@ -1,0 +1,7 @@
+package app.tasks;
+
+/**
+ * Declares no methods. ForwardingCallListener casts it to StreamSession.OpenRequest.
+ */
+public interface CallContext<RespT> {
+}

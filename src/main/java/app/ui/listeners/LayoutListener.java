@@ -1,0 +1,22 @@
+package app.ui.listeners;
+
+import android.view.ViewTreeObserver;
+
+import com.solvalor.ai.chat.bot.aichat.screen.ChatActivity;
+
+public final class LayoutListener implements ViewTreeObserver.OnGlobalLayoutListener {
+
+    public final ChatActivity activity;
+
+    public LayoutListener(ChatActivity activity){
+        this.activity = activity;
+    }
+
+    @Override
+    public void onGlobalLayout() {
+        if (activity.rootLayout.getHeight() > activity.selectedIndex) {
+            activity.selectedIndex = activity.rootLayout.getHeight();
+        }
+        activity.scrollToEnd();
+    }
+}

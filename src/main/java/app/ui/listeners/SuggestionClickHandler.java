@@ -1,0 +1,32 @@
+package app.ui.listeners;
+
+import analytics.Analytics;
+import com.solvalor.ai.chat.bot.aichat.screen.ChatActivity;
+import functions.OnSuggestionClick;
+
+/**
+ * Handles a click on a suggested question: logs the
+ * "suggest_question_click" event and sends the question text through the
+ * host {@code ChatActivity}. Returns null.
+ */
+public final class SuggestionClickHandler implements OnSuggestionClick {
+
+    public final ChatActivity activity;
+
+    public SuggestionClickHandler(ChatActivity activity) {
+        this.activity = activity;
+    }
+
+    @Override
+    public final Object invoke(Object p, Object p2) {
+        String questionText = (String) p;
+        Integer screenName = (Integer) p2;
+        // The event is logged before sending, so the click is recorded whatever sendQuestion does.
+        Analytics.logEvent("suggest_question_click");
+        ChatActivity activity = this.activity;
+        int typeCreateAnswer = ChatActivity.DEFAULT_VALUE;
+        // null is passed as the second argument, as in MultiActionRunnable.
+        activity.sendQuestion(questionText, null);
+        return null;
+    }
+}

@@ -1,0 +1,27 @@
+package app.ui.listeners;
+
+import com.solvalor.ai.chat.bot.aichat.screen.ChatActivity;
+
+import b8.Analytics;
+import app.chat.ui.SuggestAdapter;
+import chat.ChatPromptItem;
+
+public final class SuggestionTemplateListener implements SuggestAdapter.SuggestListener {
+
+    public final ChatActivity activity;
+
+    public SuggestionTemplateListener(ChatActivity activity){
+        this.activity = activity;
+    }
+
+    @Override
+    public void onSuggestionSelected(String prompt) {
+        activity.binding.inputEdit.setText(prompt);
+        activity.slideOutPanel();
+        Analytics.logEvent("suggest_c_template");
+    }
+
+    @Override
+    public void onFailure(ChatPromptItem item, int position) {
+    }
+}

@@ -1,0 +1,53 @@
+package com.solvalor.ai.chat.bot.aichat.screen.art;
+
+import android.content.Context;
+
+import analytics.Analytics;
+
+import com.solvalor.ai.chat.bot.aichatx.R;
+
+import functions.DialogCallback;
+
+import intrinsics.Intrinsics;
+
+import java.io.File;
+
+import lambda.LambdaBase;
+
+import app.startup.ShareUtils;
+
+import types.Unit;
+
+/**
+ * Dialog callback that shares the art file to the Instagram app.
+ */
+public final class ShareInstagramAction extends LambdaBase implements DialogCallback {
+    public final GenerateArtActivity $activity;
+    public final File $file;
+
+    public ShareInstagramAction(GenerateArtActivity generateArtActivity, File file) {
+        super(0);
+        this.$activity = generateArtActivity;
+        this.$file = file;
+    }
+
+    @Override
+    public final Object invoke() {
+        shareToInstagram();
+        return Unit.INSTANCE;
+    }
+
+    public final void shareToInstagram() {
+        Analytics.logEvent("share_art_instagram");
+        GenerateArtActivity activity = this.$activity;
+        String absolutePath = this.$file.getAbsolutePath();
+        Intrinsics.checkNotNullExpressionValue(absolutePath, "getAbsolutePath(...)");
+        String shareText = this.$activity.getString(R.string.share_text_msc);
+        Context context = this.$activity;
+        String text = shareText + " : " + ("https://play.google.com/store/apps/details?id=" + (context != null ? context.getPackageName() : null));
+        if (activity != null) {
+            // The target app is fixed by its package name, "com.instagram.android".
+            ShareUtils.shareToApp(activity, text, absolutePath, "com.instagram.android");
+        }
+    }
+}

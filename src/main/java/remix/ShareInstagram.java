@@ -1,0 +1,52 @@
+package remix;
+
+import android.content.Context;
+
+import helpers.Analytics;
+
+import com.solvalor.ai.chat.bot.aichat.screen.remix.RemixImageActivity;
+import com.solvalor.ai.chat.bot.aichatx.R;
+
+import functions.Function0;
+import jvm.Intrinsics;
+import lambdas.Lambda;
+import lang.Unit;
+
+import app.startup.ShareUtils;
+
+import java.io.File;
+
+/**
+ * Share action for Instagram. It logs the event, then passes the saved file's path and a share
+ * text that ends in this app's store link.
+ */
+public final class ShareInstagram extends Lambda implements Function0 {
+public final RemixImageActivity activity;
+public final File file;
+
+public ShareInstagram(RemixImageActivity remixImageActivity, File file) {
+  super(0);
+  this.activity = remixImageActivity;
+  this.file = file;
+}
+
+
+@Override
+public final Object invoke() {
+  Analytics.logEvent("share_art_instagram");
+  RemixImageActivity remixImageActivity = this.activity;
+  String path = this.file.getAbsolutePath();
+  Intrinsics.r(path, "getAbsolutePath(...)");
+  StringBuilder builder = new StringBuilder();
+  builder.append(remixImageActivity.getString(R.string.share_text_msc));
+  builder.append(" : ");
+  Context context = this.activity;
+  builder.append(androidx.activity.result.a_2.d("https://play.google.com/store/apps/details?id=").append(context != null ? context.getPackageName() : null).toString());
+  String text = builder.toString();
+  Intrinsics.s(text, "text");
+  if (remixImageActivity != null) {
+    ShareUtils.shareToApp(remixImageActivity, text, path, "com.instagram.android");
+  }
+  return Unit.INSTANCE;
+}
+}

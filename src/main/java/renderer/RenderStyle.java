@@ -1,0 +1,7 @@
+package renderer;
+
+public enum RenderStyle {
+    PRETTY,
+    DEBUG,
+    NONE
+}
