@@ -4,7 +4,7 @@ import android.os.Build;
 import android.provider.Settings;
 import android.util.Log;
 
-import billing.FeatureGate;
+import features.FeatureGate;
 
 import app.callbacks.ResultCallback;
 

@@ -16,7 +16,7 @@ import app.bot.BotProfile;
 import app.chat.DriveRepository;
 import app.tasks.ConnectCallback;
 import chat.ChatSection;
-import kd.b_2;
+import features.FeatureGate;
 
 public final class AppGlobals {
     public static String lastRequest = "", lastResponse = "", lastError = "";
@@ -39,7 +39,7 @@ public final class AppGlobals {
             obj.put("userID", lastUserId);
             // The version sent is fixed here, separate from appVersion.
             obj.put("version_app", "150.0");
-            obj.put("premium", b_2.d());
+            obj.put("premium", FeatureGate.isPremium());
             return obj.toString();
         } catch (JSONException e) {
             // On a JSON error the caller gets an empty string, not null.

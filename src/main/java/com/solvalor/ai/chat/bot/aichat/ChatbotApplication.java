@@ -32,7 +32,7 @@ import configupdates.ConfigListenerRegistry;
 
 import core.CoreApp;
 
-import devicecheck.RobotDeviceConfig;
+import config.RobotDeviceConfig;
 
 import features.FeatureGate;
 
@@ -40,7 +40,7 @@ import java.io.File;
 import java.util.ArrayList;
 import java.util.Objects;
 
-import json.JsonDecoder;
+import parsing.RobotDeviceConfigParser;
 
 import remoteconfig.ApplySettingsTask;
 import remoteconfig.ConfigSettings;
@@ -119,15 +119,15 @@ public class ChatbotApplication extends BaseApplication implements Application.A
         new Handler(Looper.getMainLooper()).postDelayed(TimeoutTask.INSTANCE, j);
         try {
             Log.i("firebaseConfig", "getting Config");
-            RemoteConfigManager.privateApiKey = Prefs.getString("private_key_vulcanlabs", RemoteConfigManager.privateApiKey);
-            RemoteConfigManager.chatApiVersion = Prefs.getString("private_chatgpt_version_vulcan2", RemoteConfigManager.chatApiVersion);
+            RemoteConfigManager.privateKeyVulcanlabs = Prefs.getString("private_key_vulcanlabs", RemoteConfigManager.privateKeyVulcanlabs);
+            RemoteConfigManager.chatgptVersionVulcan = Prefs.getString("private_chatgpt_version_vulcan2", RemoteConfigManager.chatgptVersionVulcan);
             RemoteConfigManager.maxLengthQuestion = Prefs.getInt("max_length_question", RemoteConfigManager.maxLengthQuestion);
             RemoteConfigManager.lockVoiceChat = Prefs.getBoolean("lock_voice_chat", RemoteConfigManager.lockVoiceChat);
             RemoteConfigManager.lockAudioAnswer = Prefs.getBoolean("lock_audio_answer", RemoteConfigManager.lockAudioAnswer);
             RemoteConfigManager.versionMustUpdate = Prefs.getInt("version_must_update", RemoteConfigManager.versionMustUpdate);
             RemoteConfigManager.timeToShowInterMainBack = Prefs.getInt("time_to_show_inter_main_back_second", RemoteConfigManager.timeToShowInterMainBack);
             RemoteConfigManager.interSplash = Prefs.getBoolean("inter_splash", RemoteConfigManager.interSplash);
-            RemoteConfigManager.interBackChat = Prefs.getBoolean("inter_splash", RemoteConfigManager.interBackChat);
+            RemoteConfigManager.interBackChat = Prefs.getBoolean("inter_back_chat", RemoteConfigManager.interBackChat);
             RemoteConfigManager.interOpenChat = Prefs.getBoolean("inter_open_chat", RemoteConfigManager.interOpenChat);
             RemoteConfigManager.interWidget = Prefs.getBoolean("inter_widget", RemoteConfigManager.interWidget);
             RemoteConfigManager.bannerSplash = Prefs.getBoolean("banner_splash", RemoteConfigManager.bannerSplash);
@@ -135,7 +135,7 @@ public class ChatbotApplication extends BaseApplication implements Application.A
             RemoteConfigManager.nativeRemix = Prefs.getBoolean("native_remix", RemoteConfigManager.nativeRemix);
             RemoteConfigManager.appResume = Prefs.getBoolean("app_resume", RemoteConfigManager.appResume);
             RemoteConfigManager.rewardQuestion = Prefs.getBoolean("reward_question", RemoteConfigManager.rewardQuestion);
-            RemoteConfigManager.rewardGenArt = Prefs.getBoolean("reward_question", RemoteConfigManager.rewardGenArt);
+            RemoteConfigManager.rewardGenArt = Prefs.getBoolean("reward_gen_art", RemoteConfigManager.rewardGenArt);
             RemoteConfigManager.rewardRemix = Prefs.getBoolean("reward_remix", RemoteConfigManager.rewardRemix);
             RemoteConfigManager.bannerChat = Prefs.getBoolean("banner_chat", RemoteConfigManager.bannerChat);
             RemoteConfigManager.bannerWidget = Prefs.getBoolean("banner_widget", RemoteConfigManager.bannerWidget);
@@ -151,14 +151,14 @@ public class ChatbotApplication extends BaseApplication implements Application.A
             RemoteConfigManager.modelChatApi = Prefs.getInt("model_chat_api", RemoteConfigManager.modelChatApi);
             RemoteConfigManager.maxCountQuestion = Prefs.getInt("max_count_question", RemoteConfigManager.maxCountQuestion);
             RemoteConfigManager.countQuestionReward = Prefs.getInt("count_question_reward", RemoteConfigManager.countQuestionReward);
-            RemoteConfigManager.artStyle = Prefs.getString("style_art_umagic", RemoteConfigManager.artStyle);
+            RemoteConfigManager.styleArtUmagic = Prefs.getString("style_art_umagic", RemoteConfigManager.styleArtUmagic);
             RemoteConfigManager.remixStyle = Prefs.getString("remix_style", RemoteConfigManager.remixStyle);
-            RemoteConfigManager.artStorageBaseUrl = Prefs.getString("base_url_firestorage_umagic", RemoteConfigManager.artStorageBaseUrl);
+            RemoteConfigManager.baseUrlFirestorageUmagic = Prefs.getString("base_url_firestorage_umagic", RemoteConfigManager.baseUrlFirestorageUmagic);
             RemoteConfigManager.uiOnboard = Prefs.getInt("ui_onboard", RemoteConfigManager.uiOnboard);
             String string = Prefs.getString("KEY_id_admob", "");
             RemoteConfigManager.adIdConfig = string.isEmpty() ? new AdUnitIds("YOUR_ADMOB_UNIT_ID_1", "YOUR_ADMOB_UNIT_ID_2", "YOUR_ADMOB_UNIT_ID_3", "YOUR_ADMOB_UNIT_ID_4", "YOUR_ADMOB_UNIT_ID_5", "YOUR_ADMOB_UNIT_ID_6", "YOUR_ADMOB_UNIT_ID_7", "YOUR_ADMOB_UNIT_ID_8", "YOUR_ADMOB_UNIT_ID_9", "YOUR_ADMOB_UNIT_ID_10", "YOUR_ADMOB_UNIT_ID_11", "YOUR_ADMOB_UNIT_ID_12", "YOUR_ADMOB_UNIT_ID_13", "YOUR_ADMOB_UNIT_ID_14", "YOUR_ADMOB_UNIT_ID_15", "YOUR_ADMOB_UNIT_ID_16") : AdUnitIds.parser.parse(string);
             String string2 = Prefs.getString("robot_device_check", "");
-            RemoteConfigManager.robotDeviceConfig = string2.isEmpty() ? new RobotDeviceConfig(new ArrayList(), new ArrayList()) : (RobotDeviceConfig) new JsonDecoder().decode(string2);
+            RemoteConfigManager.robotDeviceConfig = string2.isEmpty() ? new RobotDeviceConfig(new ArrayList(), new ArrayList()) : (RobotDeviceConfig) new RobotDeviceConfigParser().parse(string2);
             RemoteConfigData remoteConfig = CoreApp.getInstance().getComponent(RemoteConfigRegistry.class).get("firebase");
             ConfigSettings.Builder settingsBuilder = new ConfigSettings.Builder();
             settingsBuilder.setFetchIntervalSeconds(60L);

@@ -1,0 +1,7 @@
+package app.chat;
+
+/**
+ * The signed-in user's conversation store on Google Drive, kept in AppGlobals.chatRepository.
+ */
+public final class DriveRepository {
+}
