@@ -14,7 +14,7 @@ import d7.zl_2;
 
 import java.util.Date;
 
-import kd.FeatureGate;
+import features.FeatureGate;
 
 import p6.p_2;
 
@@ -48,7 +48,7 @@ public final class AdmobInterstitial extends AdsInitializer {
         // guard above.
         isLoadingAd = true;
         k5.e_2 resultEvent = new k5.e_2(requestBuilder);
-        AdLoadListener adLoadListener = new AdLoadListener(this);
+        OpenAdLoadCallback adLoadListener = new OpenAdLoadCallback(this);
         p_2.j(activity, "Context cannot be null.");
         p_2.j(adUnitId, "adUnitId cannot be null.");
         // These checks run before a load path is chosen, so the background and direct loads get

@@ -35,6 +35,11 @@ public class AdsInitializer {
         void onError(String message);
     }
 
+    public interface RewardListener {
+        void onRewarded();
+        void onRewardFailed();
+    }
+
     // ===== Core Fields =====
     public static boolean enabled = true;
     public static boolean initializing = false;

@@ -211,7 +211,7 @@ public class ChatbotApplication extends BaseApplication implements Application.A
         }
         if (AdsInitializer.initializing || !AdsInitializer.enabled) {
             Log.i("openAdmob", "isShowingOpenAd || !CAN_SHOW_OPEN_APP: ");
-        } else if (!admobInterstitial.isAdAvailable2()) {
+        } else if (!admobInterstitial.isAdAvailable()) {
             Log.i("openAdmob", "!isAdAvailable(): ");
             admobInterstitial.loadAd(activity);
         } else {

@@ -1,0 +1,35 @@
+package ads;
+
+import android.app.Activity;
+import android.util.Log;
+import android.view.View;
+import android.widget.FrameLayout;
+
+import com.google.android.gms.ads.AdView;
+
+/**
+ * Banners: loadBanner puts a banner for the ad unit into the placeholder and hides the placeholder
+ * if no banner comes.
+ */
+public final class AdController extends AdsInitializer {
+    public AdController(Activity activity) {
+        super(activity);
+    }
+
+    public final void loadBanner(Activity activity, String adUnitId, FrameLayout placeholder) {
+        Log.i("bannerAdmob", "loadBanner: " + adUnitId);
+        lastRequestTime = System.currentTimeMillis();
+        AdView adView = new AdView(activity);
+        adView.setAdUnitId(adUnitId);
+        adView.setAdListener(new k5.c_2() {
+            @Override
+            public void b(k5.i_2 error) {
+                Log.i("bannerAdmob", "onAdFailedToLoad: " + error.b);
+                placeholder.setVisibility(View.GONE);
+            }
+        });
+        placeholder.removeAllViews();
+        placeholder.addView(adView);
+        adView.loadAd(new k5.e_2(requestBuilder));
+    }
+}
