@@ -4,9 +4,10 @@ import r5.j2_2;
 
 /**
  * Stand-in for com.google.android.gms.ads.AdRequest (short name k5.e_2) and its Builder (a_2): the
- * request data the builder collected, handed to the load calls as field a.
+ * request data the builder collected, handed to the load calls as field a. The
+ * app also names it adsdk.ResultEvent.
  */
-public final class e_2 {
+public class e_2 {
     public final j2_2 a;
 
     public e_2(a_2 builder) {

@@ -12,6 +12,9 @@ import com.google.android.gms.ads.AdView;
  * if no banner comes.
  */
 public final class AdController extends AdsInitializer {
+    // the banner last put into a placeholder; the chat reloads it after each answer
+    public AdView adView;
+
     public AdController(Activity activity) {
         super(activity);
     }
@@ -19,7 +22,7 @@ public final class AdController extends AdsInitializer {
     public final void loadBanner(Activity activity, String adUnitId, FrameLayout placeholder) {
         Log.i("bannerAdmob", "loadBanner: " + adUnitId);
         lastRequestTime = System.currentTimeMillis();
-        AdView adView = new AdView(activity);
+        adView = new AdView(activity);
         adView.setAdUnitId(adUnitId);
         adView.setAdListener(new k5.c_2() {
             @Override

@@ -10,7 +10,7 @@ import c5.DroppedEvent;
 import com.solvalor.ai.chat.bot.aichat.screen.MainActivity;
 import com.solvalor.ai.chat.bot.aichat.service.SynService;
 
-import ads.InterstitialAdManager;
+import ads.MainConstants;
 
 import fc.DocumentView;
 
@@ -60,7 +60,7 @@ public final class TopicCallbacks implements SyncGuard.Section, TaskCompleteList
     @Override
     public void onTaskComplete(TaskHandle task) {
         String topic = (String) this.captured;
-        InterstitialAdManager adManager = MainActivity.interstitialAd;
+        MainConstants adManager = MainActivity.interstitialAd;
         if (task.succeeded()) {
             Log.i("gsdgsd", "isSuccessful fcm: " + topic);
             Analytics.track("sub_fcm_" + topic);

@@ -30,13 +30,13 @@ public final class AdInitListener implements AdsInitializer.InitListener {
         a.i_2.s(context, "context");
         // This replaces any earlier shared AdManager, and the new one keeps this activity as its
         // context.
-        AdHolder.adManager = new AdManager(context, RemoteConfigManager.config.adConfig);
+        AdHolder.adManager = new AdManager(context, RemoteConfigManager.adIdConfig.rewardGenArt);
         // Preloading starts only when remote config enables ads. The manager is created either
         // way.
         if (RemoteConfigManager.adsEnabled) {
             AdManager adManager = AdHolder.adManager;
             if (adManager != null) {
-                adManager.preload(new EmptyDownloadListener());
+                adManager.load(new EmptyDownloadListener());
             }
         }
     }
@@ -46,11 +46,11 @@ public final class AdInitListener implements AdsInitializer.InitListener {
         GenerateArtActivity context = this.activity;
         a.i_2.s(context, "context");
         // These are the same steps as onInitFailed.
-        AdHolder.adManager = new AdManager(context, RemoteConfigManager.config.adConfig);
+        AdHolder.adManager = new AdManager(context, RemoteConfigManager.adIdConfig.rewardGenArt);
         if (RemoteConfigManager.adsEnabled) {
             AdManager adManager = AdHolder.adManager;
             if (adManager != null) {
-                adManager.preload(new EmptyDownloadListener());
+                adManager.load(new EmptyDownloadListener());
             }
         }
     }

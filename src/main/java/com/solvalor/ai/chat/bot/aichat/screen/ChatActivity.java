@@ -1108,14 +1108,14 @@ public class ChatActivity extends BaseActivity {
         // and loadRewardAd check for.
         if (!FeatureGate.isPremium()) {
             if (RemoteConfigManager.rewardQuestion) {
-                this.rewardAd = new AdManager(this, RemoteConfigManager.adIdConfig.rewardId);
+                this.rewardAd = new AdManager(this, RemoteConfigManager.adIdConfig.rewardChat);
                 this.rewardCallback = new RewardLoadCallback();
                 this.loadRewardAd();
             }
 
             // Created for every non-premium user but loaded only when interBackChat is on.
             // exitWithAd shows it only if it is ready.
-            this.interstitialAd = new MainConstants(this, RemoteConfigManager.adIdConfig.interBackChatId);
+            this.interstitialAd = new MainConstants(this, RemoteConfigManager.adIdConfig.interBackChat);
             if (RemoteConfigManager.interBackChat) {
                 this.interstitialAd.load(new NoOpRewardCallback());
             }
@@ -1123,7 +1123,7 @@ public class ChatActivity extends BaseActivity {
 
         if (RemoteConfigManager.bannerChat) {
             this.bannerAd = new AdController(this);
-            this.bannerAd.loadBanner(this, RemoteConfigManager.adIdConfig.bannerChatId,
+            this.bannerAd.loadBanner(this, RemoteConfigManager.adIdConfig.bannerChat,
                     (ShimmerFrameLayout) this.findViewById(R.id.banner));
         } else {
             this.findViewById(R.id.banner).setVisibility(View.GONE);

@@ -299,7 +299,7 @@ public class MainActivity extends BaseActivity {
         // GONE so it takes no space.
         if (RemoteConfigManager.bannerMain) {
             var adIds = RemoteConfigManager.adIdConfig;
-            new AdController(this).loadBanner(this, adIds.bannerId, (ShimmerFrameLayout) findViewById(R.id.banner));
+            new AdController(this).loadBanner(this, adIds.bannerMain, (ShimmerFrameLayout) findViewById(R.id.banner));
         } else {
             findViewById(R.id.banner).setVisibility(View.GONE);
         }
@@ -344,7 +344,7 @@ public class MainActivity extends BaseActivity {
     public final void showAdThen(Runnable runnable) {
         // Shows the interstitial only when it is loaded and interOpenChat is on. Otherwise the
         // action runs immediately.
-        if (interstitialAd != null && interstitialAd.isLoaded() && RemoteConfigManager.interOpenChat) {
+        if (interstitialAd != null && interstitialAd.isReady() && RemoteConfigManager.interOpenChat) {
             interstitialAd.show(this, new RunAfterAd(runnable));
         } else {
             runnable.run();

@@ -5,7 +5,7 @@ import ads.AdsInitializer;
 /**
  * Load listener that ignores both outcomes. onCreate uses it for the interstitial load.
  */
-public final class NoOpRewardCallback implements AdsInitializer.LoadListener {
+public final class NoOpRewardCallback implements AdsInitializer.AdLoadListener {
     @Override
     public final void onError(String message) {
     }

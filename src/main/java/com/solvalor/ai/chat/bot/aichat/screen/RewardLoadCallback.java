@@ -7,7 +7,7 @@ import ads.AdsInitializer;
 /**
  * Logs whether the reward ad loaded. The error message itself is not recorded.
  */
-public final class RewardLoadCallback implements AdsInitializer.LoadListener {
+public final class RewardLoadCallback implements AdsInitializer.AdLoadListener {
     @Override
     public final void onError(String message) {
         Analytics.logEvent("load_reward_fail");

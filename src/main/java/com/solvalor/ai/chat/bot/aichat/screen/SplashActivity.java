@@ -132,7 +132,7 @@ public class SplashActivity extends BaseActivity {
         Analytics.logEvent("splash_open");
         // MainActivity's interstitial is created on every launch, but its callback is wired only
         // when interOpenChat is set.
-        MainActivity.interstitialAd = new MainConstants(this, RemoteConfigManager.adIdConfig.interMainId);
+        MainActivity.interstitialAd = new MainConstants(this, RemoteConfigManager.adIdConfig.interOpenChat);
         if (RemoteConfigManager.interOpenChat) MainActivity.initAdCallback();
 
 
@@ -144,10 +144,10 @@ public class SplashActivity extends BaseActivity {
         // and only when the intro will show.
         if (showIntro && RemoteConfigManager.nativeLanguage && !FeatureGate.isPremium() && ClipboardHelper.isAvailable()) {
             Analytics.logEvent("native_language1");
-            NativeAdHolder.nativeLanguage1Ad = new NativeAdLoader(ChatbotApplication.appContext, RemoteConfigManager.adIdConfig.nativeLanguageId);
+            NativeAdHolder.nativeLanguage1Ad = new NativeAdLoader(ChatbotApplication.appContext, RemoteConfigManager.adIdConfig.nativeLanguage);
             NativeAdHolder.nativeLanguage1Ad.load(new NativeLanguage1AdListener());
             Analytics.logEvent("native_language2");
-            NativeAdHolder.nativeLanguage2Ad = new NativeAdLoader(ChatbotApplication.appContext, RemoteConfigManager.adIdConfig.nativeLanguageId);
+            NativeAdHolder.nativeLanguage2Ad = new NativeAdLoader(ChatbotApplication.appContext, RemoteConfigManager.adIdConfig.nativeLanguage);
             NativeAdHolder.nativeLanguage2Ad.load(new NativeLanguage2AdListener());
         }
 
@@ -181,7 +181,7 @@ public class SplashActivity extends BaseActivity {
             Analytics.logEvent("load_inter_splash");
             // Assigns this activity's own field, declared at the bottom. This is separate from
             // MainActivity.interstitialAd.
-            interstitialAd = new MainConstants(this, RemoteConfigManager.adIdConfig.interSplashId);
+            interstitialAd = new MainConstants(this, RemoteConfigManager.adIdConfig.interSplash);
             interstitialAd.load(new SplashAdCallback(this), 30000);
         } else {
             // Without the splash interstitial, the next step runs after a fixed 1000 ms delay on
@@ -192,7 +192,7 @@ public class SplashActivity extends BaseActivity {
         if (RemoteConfigManager.bannerSplash) {
             AdController controller = new AdController(this);
             ShimmerFrameLayout banner = findViewById(R.id.banner);
-            controller.loadBanner(this, RemoteConfigManager.adIdConfig.bannerSplashId, banner);
+            controller.loadBanner(this, RemoteConfigManager.adIdConfig.bannerSplash, banner);
         } else {
             // GONE removes the banner's space entirely when banners are disabled.
             findViewById(R.id.banner).setVisibility(View.GONE);

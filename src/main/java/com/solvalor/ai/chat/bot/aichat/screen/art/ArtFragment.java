@@ -269,11 +269,11 @@ public final class ArtFragment extends BindingFragment<ArtBinding> {
         if (context != null) {
             // Every setupViews call creates a new AdManager and replaces the shared one in
             // AdHolder. The listener is attached only when rewardGenArt is on.
-            AdHolder.adManager = new AdManager(context, RemoteConfigManager.adIdConfig.adIds);
+            AdHolder.adManager = new AdManager(context, RemoteConfigManager.adIdConfig.rewardGenArt);
             if (RemoteConfigManager.rewardGenArt) {
                 AdManager adManager = AdHolder.adManager;
                 if (adManager != null) {
-                    adManager.setListener(new EmptyDownloadListener());
+                    adManager.load(new EmptyDownloadListener());
                 }
             }
         }

@@ -321,7 +321,7 @@ public final class GenerateArtActivity extends BaseViewBindingActivity {
     public final void setupListeners() {
         // The ad is loaded as the screen opens so it can be ready by the time back is pressed. The
         // load outcome is ignored.
-        this.adLoader = new MainConstants(this, RemoteConfigManager.adConfig.adId);
+        this.adLoader = new MainConstants(this, RemoteConfigManager.adIdConfig.interBackArt);
         this.adLoader.load(new NoOpResultCallback());
         this.prompt = this.getIntent().getStringExtra("KEY_PROMPT_NAME");
         this.styleId = this.getIntent().getStringExtra("KEY_STYLE_ID");

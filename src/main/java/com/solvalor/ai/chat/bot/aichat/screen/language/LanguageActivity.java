@@ -156,17 +156,17 @@ public class LanguageActivity extends BaseActivity {
         // Preload the onboarding native ads
         if (RemoteConfigManager.nativeOnboard && ClipboardHelper.isNetworkConnected()) {
             Analytics.logEvent("native_onboard1");
-            NativeAdHolder.nativeOnboard1Ad = new NativeAdLoader(ChatbotApplication.appContext, RemoteConfigManager.adIdConfig.nativeAdId);
+            NativeAdHolder.nativeOnboard1Ad = new NativeAdLoader(ChatbotApplication.appContext, RemoteConfigManager.adIdConfig.nativeOnboard);
             NativeAdHolder.nativeOnboard1Ad.setListener(new NativeOnboard1AdListener());
             if (RemoteConfigManager.uiOnboard == 1) {
                 Analytics.logEvent("native_onboard2");
-                NativeAdHolder.nativeOnboard2Ad = new NativeAdLoader(ChatbotApplication.appContext, RemoteConfigManager.adIdConfig.nativeAdId);
+                NativeAdHolder.nativeOnboard2Ad = new NativeAdLoader(ChatbotApplication.appContext, RemoteConfigManager.adIdConfig.nativeOnboard);
                 NativeAdHolder.nativeOnboard2Ad.setListener(new NativeOnboard2AdListener());
                 Analytics.logEvent("native_onboard3");
-                NativeAdHolder.nativeOnboard3Ad = new NativeAdLoader(ChatbotApplication.appContext, RemoteConfigManager.adIdConfig.nativeAdId);
+                NativeAdHolder.nativeOnboard3Ad = new NativeAdLoader(ChatbotApplication.appContext, RemoteConfigManager.adIdConfig.nativeOnboard);
                 NativeAdHolder.nativeOnboard3Ad.setListener(new NativeOnboard3AdListener());
                 Analytics.logEvent("native_onboard4");
-                NativeAdHolder.nativeOnboard4Ad = new NativeAdLoader(ChatbotApplication.appContext, RemoteConfigManager.adIdConfig.nativeAdId);
+                NativeAdHolder.nativeOnboard4Ad = new NativeAdLoader(ChatbotApplication.appContext, RemoteConfigManager.adIdConfig.nativeOnboard);
                 NativeAdHolder.nativeOnboard4Ad.setListener(new NativeOnboard4AdListener());
             }
         }

@@ -394,7 +394,7 @@ public final class RemixFragment extends BindingFragment {
         // placeholder is hidden below.
         if (RemoteConfigManager.nativeRemix && FeatureGate.shouldShowAdsOnCurrentScreen()) {
             Context context = requireContext();
-            String id = RemoteConfigManager.adIds.nativeRemixId;
+            String id = RemoteConfigManager.adIdConfig.nativeRemix;
             nativeAdLoader = new NativeAdLoader(context, id);
             nativeAdLoader.load(new AdsInitializer.AdLoadListener() {
                 @Override

@@ -296,10 +296,10 @@ public final class RemixImageActivity extends BaseViewBindingActivity {
     public final void setupViews() {
         // The reward ad is always created but is only loaded when the remote flag rewardRemix is
         // on.
-        AdManager adManager = new AdManager(this, RemoteConfigManager.adIdConfig.remixRewardId);
+        AdManager adManager = new AdManager(this, RemoteConfigManager.adIdConfig.rewardRemix);
         this.adManager = adManager;
         if (RemoteConfigManager.rewardRemix) {
-            adManager.loadAd(new EmptyRemixCallback());
+            adManager.load(new EmptyRemixCallback());
         }
 
         ((ActivityBinding) getViewBinding()).flipOrigin.setOnTouchListener(new OnTouchListenerImpl(this, 1));

@@ -247,7 +247,7 @@ public final class WidgetActivity extends BaseViewBindingActivity {
                     window.addFlags(2097152);
                     window.addFlags(128);
                     AdController adController = new AdController(this);
-                    String str = RemoteConfigManager.adIdConfig.bannerSleep;
+                    String str = RemoteConfigManager.adIdConfig.bannerSleepWidget;
                     adController.loadBanner(this, str, ((MorningWidgetBinding) getViewBinding()).banner);
                 }
             } else {
