@@ -5,7 +5,7 @@ import collections.CollectionUtils;
 import metadata.QualifiedNameTable;
 import metadata.StringTable;
 
-import runtime.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import tuples.Trio;
 

@@ -2,9 +2,11 @@ package nd;
 
 import com.google.firebase.perf.network.FirebasePerfOkHttpClient;
 
-import il.b0;
-import il.r_2;
-import il.x_2;
+import okhttp3.Call;
+import okhttp3.Callback;
+import okhttp3.HttpUrl;
+import okhttp3.Request;
+import okhttp3.Response;
 
 import java.io.IOException;
 
@@ -12,9 +14,9 @@ import java.io.IOException;
  * Callback that records the metrics of an asynchronous call before passing the result on to the
  * wrapped callback.
  */
-public final class f_2 implements il.e_2 {
+public final class f_2 implements Callback {
 
-    public final il.e_2 a;
+    public final Callback a;
     public final ld.d_2 b;
     /**
      * Timer which measures the time taken to complete the network request
@@ -24,7 +26,7 @@ public final class f_2 implements il.e_2 {
     public final long d;
 
     public f_2(
-            il.e_2 callback, qd.g_2 networkClient, rd.f_2 networkTimer, long startTime) {
+            Callback callback, qd.g_2 networkClient, rd.f_2 networkTimer, long startTime) {
         this.a = callback;
         // Each callback builds its own metric, while the start time comes from the caller.
         this.b = new ld.d_2(networkClient);
@@ -33,17 +35,17 @@ public final class f_2 implements il.e_2 {
     }
 
     @Override
-    public void a(il.d_2 call, IOException e) {
+    public void onFailure(Call call, IOException e) {
         // On failure the URL and method are read from the request and the metric is finished, and
         // only then is the wrapped callback told.
-        ml.e_2 ccall = (ml.e_2) call;
-        x_2 request = ccall.x;
+        Call ccall = call;
+        Request request = ccall.request();
         if (request != null) {
-            r_2 url = request.a_5;
+            HttpUrl url = request.url();
             if (url != null) {
-                b.k(url.j().toString());
+                b.k(url.url().toString());
             }
-            String method = request.b;
+            String method = request.method();
             if (method != null) {
                 b.c(method);
             }
@@ -51,15 +53,15 @@ public final class f_2 implements il.e_2 {
         b.f(d);
         b.i(c.a());
         g_2.c(b);
-        a.a(call, e);
+        a.onFailure(call, e);
     }
 
     @Override
-    public void b(il.d_2 call, b0 response) {
+    public void onResponse(Call call, Response response) throws IOException {
         // The response time is read before handing off, so time spent in the wrapped callback is
         // not counted.
         long responseTime = c.a();
         FirebasePerfOkHttpClient.a(response, b, d, responseTime);
-        a.b(call, response);
+        a.onResponse(call, response);
     }
 }

@@ -10,7 +10,7 @@ import com.solvalor.ai.chat.bot.aichat.screen.remix.RemixImageActivity;
 import com.solvalor.ai.chat.bot.aichatx.R;
 
 import functions.Function0;
-import jvm.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import lambdas.Lambda;
 import lang.Unit;
 
@@ -38,7 +38,7 @@ public final Object invoke() {
   Analytics.logEvent("share_art_more");
   Context context = this.activity;
   String path = this.file.getAbsolutePath();
-  Intrinsics.r(path, "getAbsolutePath(...)");
+  Intrinsics.checkNotNullExpressionValue(path, "getAbsolutePath(...)");
   StringBuilder builder = new StringBuilder();
   builder.append(this.activity.getString(R.string.share_text_msc));
   builder.append(" : ");
@@ -47,7 +47,7 @@ public final Object invoke() {
   urlBuilder.append(remixImageActivity != null ? remixImageActivity.getPackageName() : null);
   builder.append(urlBuilder.toString());
   String text = builder.toString();
-  Intrinsics.s(text, "text");
+  Intrinsics.checkNotNullParameter(text, "text");
   if (context != null) {
     Intent intent = null;
     Uri fileUri = ShareUtils.getFileUri(context, path);

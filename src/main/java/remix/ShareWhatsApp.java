@@ -8,7 +8,7 @@ import com.solvalor.ai.chat.bot.aichat.screen.remix.RemixImageActivity;
 import com.solvalor.ai.chat.bot.aichatx.R;
 
 import functions.Function0;
-import jvm.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import lambdas.Lambda;
 import lang.Unit;
 
@@ -36,14 +36,14 @@ public final Object invoke() {
   Analytics.logEvent("share_art_whatsapp");
   RemixImageActivity remixImageActivity = this.activity;
   String path = this.file.getAbsolutePath();
-  Intrinsics.r(path, "getAbsolutePath(...)");
+  Intrinsics.checkNotNullExpressionValue(path, "getAbsolutePath(...)");
   StringBuilder builder = new StringBuilder();
   builder.append(remixImageActivity.getString(R.string.share_text_msc));
   builder.append(" : ");
   Context context = this.activity;
   builder.append(androidx.activity.result.a_2.d("https://play.google.com/store/apps/details?id=").append(context != null ? context.getPackageName() : null).toString());
   String text = builder.toString();
-  Intrinsics.s(text, "text");
+  Intrinsics.checkNotNullParameter(text, "text");
   if (remixImageActivity != null) {
     ShareUtils.shareToApp(remixImageActivity, text, path, "com.whatsapp");
   }

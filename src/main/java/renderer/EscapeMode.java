@@ -1,6 +1,6 @@
 package renderer;
 
-import runtime.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import support.DeferredValue;
 import text.StringUtils;
 

@@ -2,7 +2,7 @@ package renderer;
 
 import properties.ObservableDelegate;
 import reflect.PropertyRef;
-import runtime.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class RendererOptionsProperty extends ObservableDelegate<Object> {
     public final RendererOptions options;

@@ -10,7 +10,7 @@ import naming.ClassKey;
 
 import refs.BooleanHolder;
 
-import runtime.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 // Raises the owner's flag when the visited annotation is the marker one.
 public final class SessionListener implements BinaryClass.AnnotationVisitor {

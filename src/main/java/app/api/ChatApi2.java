@@ -1,15 +1,15 @@
 package app.api;
 
-import gm.o_2;
+import okhttp3.ResponseBody;
 
-import il.c0_2;
+import retrofit2.http.POST;
 
 import chat.model.ChatRequest;
 
 /**
- * Chat endpoint under /api/v6. Callers get the raw c0_2 response, not a converted model.
+ * Chat endpoint under /api/v6. Callers get the raw ResponseBody, not a converted model.
  */
 public interface ChatApi2 {
-    @o_2("/api/v6/chat")
-    em.b_2<c0_2> sendChat(@gm.a_2 ChatRequest chatRequest);
+    @POST("/api/v6/chat")
+    retrofit2.Call<ResponseBody> sendChat(@retrofit2.http.Body ChatRequest chatRequest);
 }

@@ -1,8 +1,9 @@
 package app.api;
 
-import em.b0;
-
-import il.v_2;
+import okhttp3.OkHttpClient;
+import okhttp3.logging.HttpLoggingInterceptor;
+import retrofit2.Retrofit;
+import retrofit2.converter.gson.GsonConverterFactory;
 
 import java.util.concurrent.TimeUnit;
 
@@ -18,37 +19,37 @@ public final class RetrofitProvider {
      * the process restarts.
      */
     public static final String baseUrl = Prefs.getString("KEY_BASE_URL_VULCAN", "https://api.service.example");
-    public static b0 apiClient;
-    public static b0 fcmClient;
+    public static Retrofit apiClient;
+    public static Retrofit fcmClient;
 
     /**
      * Fixed host and no AuthInterceptor, so requests here never carry the Authorization or
      * user-agent headers.
      */
-    public static b0 createFcmClient() {
+    public static Retrofit createFcmClient() {
         if (fcmClient == null) {
-            v_2.a_2 clientBuilder = new v_2.a_2();
-            clientBuilder.h = true;
-            clientBuilder.i = true;
-            clientBuilder.f = true;
+            OkHttpClient.Builder clientBuilder = new OkHttpClient.Builder();
+            clientBuilder.followRedirects(true);
+            clientBuilder.followSslRedirects(true);
+            clientBuilder.retryOnConnectionFailure(true);
             TimeUnit timeUnit = TimeUnit.SECONDS;
             a.i_2.s(timeUnit, "unit");
-            clientBuilder.u = jl.f_2.b(60L);
-            clientBuilder.w = jl.f_2.b(60L);
-            clientBuilder.v = jl.f_2.b(60L);
-            vl.b_2 interceptor = new vl.b_2();
-            interceptor.c = 4;
-            clientBuilder.c.add(interceptor);
-            v_2 client = new v_2(clientBuilder);
-            zd.j_2 jsonBuilder = new zd.j_2();
-            jsonBuilder.j = true;
-            zd.i_2 json = jsonBuilder.a();
-            b0.b_2 serviceBuilder = new b0.b_2();
-            serviceBuilder.a("https://fcm.googleapis.com/");
-            fm.a_2 converterFactory = new fm.a_2(json);
-            serviceBuilder.d.add(converterFactory);
-            serviceBuilder.b = client;
-            fcmClient = serviceBuilder.b();
+            clientBuilder.connectTimeout((60L), timeUnit);
+            clientBuilder.writeTimeout((60L), timeUnit);
+            clientBuilder.readTimeout((60L), timeUnit);
+            HttpLoggingInterceptor interceptor = new HttpLoggingInterceptor();
+            interceptor.setLevel(HttpLoggingInterceptor.Level.BODY);
+            clientBuilder.addInterceptor(interceptor);
+            OkHttpClient client = clientBuilder.build();
+            com.google.gson.GsonBuilder jsonBuilder = new com.google.gson.GsonBuilder();
+            jsonBuilder.setLenient();
+            com.google.gson.Gson json = jsonBuilder.create();
+            Retrofit.Builder serviceBuilder = new Retrofit.Builder();
+            serviceBuilder.baseUrl("https://fcm.googleapis.com/");
+            GsonConverterFactory converterFactory = GsonConverterFactory.create(json);
+            serviceBuilder.addConverterFactory(converterFactory);
+            serviceBuilder.client(client);
+            fcmClient = serviceBuilder.build();
         }
         return fcmClient;
     }
@@ -57,30 +58,30 @@ public final class RetrofitProvider {
      * Only this client adds AuthInterceptor, so every call built from it gets the bearer and
      * user-agent headers. It also uses 120 where the FCM client uses 60.
      */
-    public static b0 createApiClient() {
+    public static Retrofit createApiClient() {
         if (apiClient == null) {
-            v_2.a_2 clientBuilder = new v_2.a_2();
-            clientBuilder.h = true;
-            clientBuilder.i = true;
-            clientBuilder.f = true;
+            OkHttpClient.Builder clientBuilder = new OkHttpClient.Builder();
+            clientBuilder.followRedirects(true);
+            clientBuilder.followSslRedirects(true);
+            clientBuilder.retryOnConnectionFailure(true);
             TimeUnit timeUnit = TimeUnit.SECONDS;
             a.i_2.s(timeUnit, "unit");
-            clientBuilder.u = jl.f_2.b(120L);
-            clientBuilder.w = jl.f_2.b(60L);
-            clientBuilder.v = jl.f_2.b(120L);
+            clientBuilder.connectTimeout((120L), timeUnit);
+            clientBuilder.writeTimeout((60L), timeUnit);
+            clientBuilder.readTimeout((120L), timeUnit);
             AuthInterceptor authInterceptor = new AuthInterceptor();
-            clientBuilder.c.add(authInterceptor);
-            v_2 client = new v_2(clientBuilder);
-            zd.j_2 jsonBuilder = new zd.j_2();
-            jsonBuilder.j = true;
-            zd.i_2 json = jsonBuilder.a();
-            b0.b_2 serviceBuilder = new b0.b_2();
+            clientBuilder.addInterceptor(authInterceptor);
+            OkHttpClient client = clientBuilder.build();
+            com.google.gson.GsonBuilder jsonBuilder = new com.google.gson.GsonBuilder();
+            jsonBuilder.setLenient();
+            com.google.gson.Gson json = jsonBuilder.create();
+            Retrofit.Builder serviceBuilder = new Retrofit.Builder();
             // Uses the base URL captured at class load.
-            serviceBuilder.a(baseUrl);
-            fm.a_2 converterFactory = new fm.a_2(json);
-            serviceBuilder.d.add(converterFactory);
-            serviceBuilder.b = client;
-            apiClient = serviceBuilder.b();
+            serviceBuilder.baseUrl(baseUrl);
+            GsonConverterFactory converterFactory = GsonConverterFactory.create(json);
+            serviceBuilder.addConverterFactory(converterFactory);
+            serviceBuilder.client(client);
+            apiClient = serviceBuilder.build();
         }
         return apiClient;
     }

@@ -5,7 +5,7 @@ import android.util.Pair;
 
 import app.binding.LinearProgressBinding;
 import dispatch.IoDispatcher;
-import intrinsics.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import job.CoroutineScopes;
 import job.Dispatchers;
 import launcher.CoroutineLauncher;

@@ -4,7 +4,7 @@ import android.view.View;
 
 import app.chat.ui.RatioAdapter;
 import functions.Function1;
-import intrinsics.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Done-button handler. It closes the sheet, then reports whichever item the adapter has selected.

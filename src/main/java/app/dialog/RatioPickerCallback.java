@@ -3,7 +3,7 @@ package app.dialog;
 import app.chat.ui.RatioAdapter;
 import core.Unit;
 import functions.Function2;
-import intrinsics.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import lambda.Lambda;
 import ratio.AspectRatio;
 

@@ -2,7 +2,7 @@ package app.dialog;
 
 import app.callbacks.ResultCallback;
 import dispatch.IoDispatcher;
-import intrinsics.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import job.CoroutineScopes;
 import job.Dispatchers;
 import launcher.CoroutineLauncher;

@@ -6,7 +6,7 @@ import core.Unit;
 import dialogs.DismissibleDialog;
 import functions.Function1;
 import functions.Function2;
-import intrinsics.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import lambda.Lambda;
 
 /**

@@ -4,7 +4,7 @@ import com.google.android.material.bottomsheet.BottomSheetDialog;
 import core.Unit;
 import functions.Function1;
 import functions.Function2;
-import intrinsics.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import lambda.Lambda;
 import remix.RemixStyleItem;
 

@@ -10,7 +10,7 @@ import app.startup.AppGlobals;
 import app.startup.RemoteConfigManager;
 
 import jobs.BackgroundCall;
-import runtime.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import tasks.TaskCompletionSource;
 
 import java.util.ArrayList;

@@ -10,7 +10,7 @@ import app.executor.ScheduledFutureTask.Completer;
 import app.ui.listeners.ChatCallbackHandler;
 
 import perf.PerfPreferences;
-import runtime.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import java.util.List;
 import java.util.concurrent.Callable;

@@ -11,7 +11,7 @@ import coroutines.DispatcherHolder;
 import dispatch.SchedulerDispatcher;
 import launcher.CoroutineLauncher;
 import mainthread.MainDispatcherHolder;
-import runtime.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import java.io.File;
 

@@ -9,7 +9,7 @@ import app.binding.HomeBinding;
 
 import com.solvalor.ai.chat.bot.aichat.service.SynService;
 
-import runtime.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Mirrors the sync state broadcast into the home screen's loading view and message text.

@@ -6,7 +6,7 @@ import app.callbacks.ResultCallback;
 
 import handlers.ListResultRunnable;
 
-import runtime.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import util.Analytics;
 

@@ -8,7 +8,7 @@ import app.callbacks.ResultCallback;
 
 import app.ui.listeners.MultiActionRunnable;
 
-import runtime.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import java.util.List;
 

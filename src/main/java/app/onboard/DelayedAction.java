@@ -1,6 +1,6 @@
 package app.onboard;
 
-import a.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import android.content.Context;
 import android.view.View;
@@ -36,7 +36,7 @@ public final class DelayedAction implements Runnable {
             case 0:
                 OnboardBinding2 this_with = (OnboardBinding2) this.target;
                 int i = OnboardPage2Fragment.DEFAULT_VALUE;
-                Intrinsics.s(this_with, "$this_with");
+                Intrinsics.checkNotNullParameter(this_with, "$this_with");
                 // The view is shown first, snapped one width to the left with zero duration, then
                 // slid back to 0 over 200 ms, so it enters from the left.
                 this_with.topic3.setVisibility(View.VISIBLE);
@@ -56,7 +56,7 @@ public final class DelayedAction implements Runnable {
                 // Every type other than 0 or 1 lands here.
                 SynService synService = (SynService) this.target;
                 int i2 = SynService.DEFAULT_VALUE;
-                Intrinsics.s(synService, "this$0");
+                Intrinsics.checkNotNullParameter(synService, "this$0");
                 SyncProgress varStatus = synService.imageSync;
                 // Double division keeps the fraction. With 10 total and 3 pending this reports
                 // 70%.

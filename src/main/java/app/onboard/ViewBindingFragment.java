@@ -1,6 +1,6 @@
 package app.onboard;
 
-import a.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import android.os.Bundle;
 import android.view.LayoutInflater;
@@ -25,7 +25,7 @@ public abstract class ViewBindingFragment<T extends ViewBindingBase> extends n_2
 
     @Override
     public final View J(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
-        Intrinsics.s(inflater, "inflater");
+        Intrinsics.checkNotNullParameter(inflater, "inflater");
 
         viewBinding = inflateBinding(inflater);
         return getViewBinding().getRoot();
@@ -33,7 +33,7 @@ public abstract class ViewBindingFragment<T extends ViewBindingBase> extends n_2
 
     @Override
     public final void V(View view) {
-        Intrinsics.s(view, "view");
+        Intrinsics.checkNotNullParameter(view, "view");
         // initViews reads the binding, so J must have stored it first or getViewBinding throws.
         initViews();
     }
@@ -42,7 +42,7 @@ public abstract class ViewBindingFragment<T extends ViewBindingBase> extends n_2
         if (t != null) {
             return t;
         }
-        Intrinsics.E("viewBinding");
+        Intrinsics.throwUninitializedPropertyAccessException("viewBinding");
         // This ends the path without a normal return, so the method never returns null.
         throw null;
     }

@@ -1,13 +1,13 @@
 package chat.model;
 
-import ae.b_2;
+import com.google.gson.annotations.SerializedName;
 
 public final class ChatMessage {
     /**
-     * Each b_2 value equals the name of the field it marks.
+     * Each SerializedName value equals the name of the field it marks.
      */
-    @b_2("role")
+    @SerializedName("role")
     public String role;
-    @b_2("content")
+    @SerializedName("content")
     public String content;
 }

@@ -2,18 +2,18 @@ package chat.model;
 
 import java.util.List;
 
-import ae.b_2;
+import com.google.gson.annotations.SerializedName;
 
 public final class ChatRequest {
     /**
-     * Each b_2 value equals the field name, except nsfw_check for nsfwCheck.
+     * Each SerializedName value equals the field name, except nsfw_check for nsfwCheck.
      */
-    @b_2("messages")
+    @SerializedName("messages")
     public List<ChatMessage> messages;
-    @b_2("model")
+    @SerializedName("model")
     public String model;
-    @b_2("nsfw_check")
+    @SerializedName("nsfw_check")
     public boolean nsfwCheck;
-    @b_2("user")
+    @SerializedName("user")
     public String user;
 }

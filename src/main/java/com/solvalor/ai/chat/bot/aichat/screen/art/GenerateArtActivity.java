@@ -1,6 +1,6 @@
 package com.solvalor.ai.chat.bot.aichat.screen.art;
 
-import a.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import ai.CollectionUtils;
 

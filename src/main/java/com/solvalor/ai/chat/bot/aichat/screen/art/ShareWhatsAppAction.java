@@ -8,7 +8,7 @@ import com.solvalor.ai.chat.bot.aichatx.R;
 
 import functions.DialogCallback;
 
-import intrinsics.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import java.io.File;
 

@@ -22,7 +22,7 @@ import com.solvalor.ai.chat.bot.aichatx.R;
 
 import features.FeatureGate;
 
-import intrinsics.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import listeners.ScreenClickListener;
 

@@ -8,7 +8,7 @@ import functions.Function1;
 
 import internal.Lambda;
 
-import jvm.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import lang.Unit;
 

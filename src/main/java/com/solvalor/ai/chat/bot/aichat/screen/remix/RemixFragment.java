@@ -63,7 +63,7 @@ import java.util.List;
 import job.CoroutineScopes;
 import job.Dispatchers;
 
-import jvm.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import lang.Unit;
 

@@ -1,6 +1,6 @@
 package com.solvalor.ai.chat.bot.aichat.screen.remix;
 
-import runtime.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import ads.AdManager;
 

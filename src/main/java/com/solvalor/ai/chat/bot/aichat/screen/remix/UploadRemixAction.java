@@ -12,7 +12,7 @@ import internal.Lambda;
 
 import job.CoroutineScopes;
 
-import jvm.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import lang.Unit;
 

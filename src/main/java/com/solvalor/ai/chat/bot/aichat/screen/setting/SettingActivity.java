@@ -1,6 +1,6 @@
 package com.solvalor.ai.chat.bot.aichat.screen.setting;
 
-import a.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import android.app.AlertDialog;
 import android.app.Dialog;
