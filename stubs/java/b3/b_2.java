@@ -22,7 +22,7 @@ import java.util.concurrent.Future;
  * owns no purchases and no history, and every buy ends cancelled by the user (see m_2).
  * R isReady, S queryPurchasesAsync, T querySkuDetailsAsync, Z executeAsync, V handler,
  * X result when the service is gone, W report to the purchases listener; G..Q feature flags,
- * A library version, B executor, D context.
+ * A library version, B main-thread handler, D context.
  */
 public class b_2 extends BillingClient {
     public boolean G = true;
@@ -35,10 +35,10 @@ public class b_2 extends BillingClient {
     public boolean P = true;
     public boolean Q;
     public String A = "4.0.0";
-    public ExecutorService B = Executors.newSingleThreadExecutor();
+    public Handler B = new Handler(Looper.getMainLooper());
     public Context D;
     private final PurchasesUpdatedListener listener;
-    private final Handler main = new Handler(Looper.getMainLooper());
+    private final ExecutorService executor = Executors.newSingleThreadExecutor();
     private boolean connected;
 
     public b_2(boolean enablePendingPurchases, Context context, PurchasesUpdatedListener listener) {
@@ -49,7 +49,7 @@ public class b_2 extends BillingClient {
 
     public void startConnection(c_2 stateListener) {
         connected = true;
-        main.post(() -> stateListener.a(z_2.k));
+        B.post(() -> stateListener.a(z_2.k));
     }
 
     public boolean R() {
@@ -58,12 +58,12 @@ public class b_2 extends BillingClient {
 
     public void S(String skuType, i_2 purchasesListener) {
         e_2 result = connected ? z_2.k : z_2.l;
-        main.post(() -> purchasesListener.a(result, new ArrayList<>()));
+        B.post(() -> purchasesListener.a(result, new ArrayList<>()));
     }
 
     public void T(j_2 params, k_2 detailsListener) {
         if (!connected) {
-            main.post(() -> detailsListener.a(z_2.l, null));
+            B.post(() -> detailsListener.a(z_2.l, null));
             return;
         }
         List<SkuDetails> details = new ArrayList<>();
@@ -79,7 +79,7 @@ public class b_2 extends BillingClient {
                 throw new IllegalStateException(e);
             }
         }
-        main.post(() -> detailsListener.a(z_2.k, details));
+        B.post(() -> detailsListener.a(z_2.k, details));
     }
 
     // The prices this stand-in's store lists for the app's products.
@@ -100,7 +100,7 @@ public class b_2 extends BillingClient {
         if (!connected) {
             return null;
         }
-        Future<?> future = B.submit(task);
+        Future<?> future = executor.submit(task);
         if (onTimeout != null) {
             handler.postDelayed(() -> {
                 if (!future.isDone() && future.cancel(true)) {
@@ -112,7 +112,7 @@ public class b_2 extends BillingClient {
     }
 
     public Handler V() {
-        return Looper.myLooper() == null ? main : new Handler(Looper.myLooper());
+        return Looper.myLooper() == null ? B : new Handler(Looper.myLooper());
     }
 
     public e_2 X() {
@@ -122,10 +122,10 @@ public class b_2 extends BillingClient {
     }
 
     public void W(e_2 result) {
-        main.post(() -> listener.a(result, Collections.emptyList()));
+        B.post(() -> listener.a(result, Collections.emptyList()));
     }
 
     void post(Runnable action) {
-        main.post(action);
+        B.post(action);
     }
 }
