@@ -6,13 +6,13 @@ import android.widget.TextView;
 import app.binding.ScriptOptionViews;
 import app.chat.TextRecognizerHelper;
 import app.startup.Prefs;
-import mapping.ScriptRequestMapper;
-import script.ScriptRequest;
-import scriptdefault.ScriptRequestDefault;
-import scriptfive.ScriptRequestFive;
-import scriptfour.ScriptRequestFour;
-import scriptthree.ScriptRequestThree;
-import scripttwo.ScriptRequestTwo;
+import recognition.ScriptRequestMapper;
+import recognition.ScriptRequest;
+import recognition.ScriptRequestDefault;
+import recognition.ScriptRequestFive;
+import recognition.ScriptRequestFour;
+import recognition.ScriptRequestThree;
+import recognition.ScriptRequestTwo;
 
 /**
  * Static state shared by the script option listeners: the option views, the image to recognise and
@@ -46,7 +46,7 @@ public final class ScriptSelectionState {
             }
             // A new callback for each run. Results go to whatever resultText view is current when
             // they arrive.
-            TextRecognizerHelper.recognizeText(ScriptRequestMapper.map(scriptRequestDefault), ScriptSelectionState.bitmap, new ScriptResultCallback());
+            TextRecognizerHelper.recognizeText(ScriptRequestMapper.createClient(scriptRequestDefault), ScriptSelectionState.bitmap, new ScriptResultCallback());
         }
 
         /**
