@@ -3,23 +3,23 @@ package com.google.android.gms.common.api;
 import android.os.Parcel;
 import android.os.Parcelable;
 
-/** Stand-in for com.google.android.gms.common.api.Status: B is RESULT_SUCCESS, D an internal error; d1() isSuccess. */
+/** Stand-in for com.google.android.gms.common.api.Status: B is RESULT_SUCCESS, D an internal error; d1() isSuccess, x the status code. */
 public class Status implements Parcelable {
     public static final Status B = new Status(0);
     public static final Status D = new Status(8);
-    public final int code;
+    public final int x;
 
     public Status(int code) {
-        this.code = code;
+        this.x = code;
     }
 
     public boolean d1() {
-        return code <= 0;
+        return x <= 0;
     }
 
     @Override
     public String toString() {
-        return "Status{statusCode=" + code + "}";
+        return "Status{statusCode=" + x + "}";
     }
 
     @Override
@@ -29,7 +29,7 @@ public class Status implements Parcelable {
 
     @Override
     public void writeToParcel(Parcel out, int flags) {
-        out.writeInt(code);
+        out.writeInt(x);
     }
 
     public static final Creator<Status> CREATOR = new Creator<Status>() {
