@@ -23,7 +23,7 @@ import n9.ViewTask;
 
 import r9.PostedTask;
 
-import zh.Unit;
+import kotlin.Unit;
 
 /**
  * First onboarding page. Every view below must exist in fragment_onboard1, and nine of them are

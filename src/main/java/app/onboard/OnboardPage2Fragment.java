@@ -22,7 +22,7 @@ import li.DialogCallback;
 
 import app.ui.listeners.RoutedRunnable;
 
-import zh.Unit;
+import kotlin.Unit;
 
 /**
  * Second onboarding page. Fourteen views are required, but the binding keeps only the three topic

@@ -22,7 +22,7 @@ import jc.ScheduledTask;
 
 import li.DialogCallback;
 
-import zh.Unit;
+import kotlin.Unit;
 
 /**
  * Third onboarding page. Twelve views are required, but the binding keeps only topic1 and topic2.

@@ -32,7 +32,7 @@ import app.art.actions.ArtGenerateClickListener;
 
 import app.base.BindingListAdapter;
 
-import zh.Unit;
+import kotlin.Unit;
 
 /**
  * Fourth onboarding page. It shows a fixed list of seven reviews.

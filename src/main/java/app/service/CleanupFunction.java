@@ -2,9 +2,9 @@ package app.service;
 
 import com.solvalor.ai.chat.bot.aichat.service.SynService;
 
-import zh.Unit;
+import kotlin.Unit;
 
-import li.Function1;
+import kotlin.jvm.functions.Function1;
 
 import mi.Lambda;
 

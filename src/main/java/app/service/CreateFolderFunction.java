@@ -6,9 +6,9 @@ import com.solvalor.ai.chat.bot.aichat.service.SynService;
 
 import app.startup.Prefs;
 
-import zh.Unit;
+import kotlin.Unit;
 
-import li.Function1;
+import kotlin.jvm.functions.Function1;
 
 import mi.Lambda;
 

@@ -2,18 +2,18 @@ package app.service;
 
 import android.util.Log;
 
-import bl.StringsKt;
+import kotlin.text.StringsKt;
 
 import com.solvalor.ai.chat.bot.aichat.service.SynService;
 
 import java.io.File;
 import java.util.Iterator;
 
-import zh.Unit;
+import kotlin.Unit;
 
 import app.startup.AppGlobals;
 
-import li.Function1;
+import kotlin.jvm.functions.Function1;
 
 import mi.Lambda;
 
@@ -21,7 +21,7 @@ import oa.FileList;
 
 import app.sync.SyncProgress;
 
-import f.CollectionsKt;
+import kotlin.collections.CollectionsKt;
 
 /**
  * For each listed remote file, downloads it unless a non-empty local copy exists. Existing
@@ -75,7 +75,7 @@ public final class FileSyncFunction extends Lambda implements Function1 {
             // The result of V(name, ".png") chooses the location. When true, the file goes under
             // lastResponse with its own name. Otherwise it goes under lastRequest with ".txt"
             // appended, so "abc" becomes abc.txt.
-            boolean v = StringsKt.V(fileName, ".png");
+            boolean v = StringsKt.endsWith(fileName, ".png", false);
             boolean v2 = v;
             File conversationFile = v2?new File(AppGlobals.lastResponse, fileName):new File(AppGlobals.lastRequest, fileName + ".txt");
             // A missing local file is downloaded to its absolute path.

@@ -2,7 +2,7 @@ package app.service;
 
 import com.solvalor.ai.chat.bot.aichat.service.SynService;
 
-import li.Function1;
+import kotlin.jvm.functions.Function1;
 
 import h8.OnSuccessListener;
 

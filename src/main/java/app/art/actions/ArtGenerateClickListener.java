@@ -58,7 +58,7 @@ public final class ArtGenerateClickListener implements View.OnClickListener {
                 OnboardPage4Fragment onboardPage4Fragment = (OnboardPage4Fragment) target;
                 int defaultValue = OnboardPage4Fragment.DEFAULT_VALUE;
                 a.i_2.s(onboardPage4Fragment, "");
-                li.a_2<zh.m_2> onFinish = onboardPage4Fragment.onFinish;
+                li.DialogCallback<kotlin.Unit> onFinish = onboardPage4Fragment.onFinish;
                 if (onFinish != null) {
                     onFinish.b();
                     return;

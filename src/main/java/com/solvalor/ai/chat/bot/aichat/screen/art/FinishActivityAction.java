@@ -4,7 +4,7 @@ import li.DialogCallback;
 
 import mi.LambdaBase;
 
-import zh.UnitValue;
+import kotlin.Unit;
 
 /**
  * Zero-argument callback that finishes the given screen. It is used when the error dialog's action
@@ -21,6 +21,6 @@ public final class FinishActivityAction extends LambdaBase implements DialogCall
     @Override
     public final Object invoke() {
         activity.finish();
-        return UnitValue.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

@@ -88,7 +88,7 @@ import net.syrovio.ArtGenerator;
 
 import app.callbacks.ResultCallback;
 
-import zh.UnitValue;
+import kotlin.Unit;
 
 /**
  * Screen that turns the passed-in prompt into generated images, shows them in a grid with a
@@ -210,7 +210,7 @@ public final class GenerateArtActivity extends BaseViewBindingActivity {
                 @Override
                 public final Object invoke() {
                     GenerateArtActivity.this.finish();
-                    return UnitValue.INSTANCE;
+                    return Unit.INSTANCE;
                 }
             }
             // The finisher is handed to the dialog, and finishes the screen when it is invoked.

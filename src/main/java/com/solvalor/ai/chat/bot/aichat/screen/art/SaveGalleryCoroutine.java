@@ -17,7 +17,7 @@ import q0.CoroutineLauncher;
 
 import app.dialog.ErrorDialogCoroutine;
 
-import zh.UnitValue;
+import kotlin.Unit;
 
 /**
  * The coroutine body has no suspension points, so invokeSuspend runs straight through in one call.
@@ -47,7 +47,7 @@ public final class SaveGalleryCoroutine extends SuspendBody implements SuspendFu
     public final Object invoke(Object scope, Object continuation) {
         Continuation completion = (Continuation) continuation;
         SaveGalleryCoroutine coroutine = new SaveGalleryCoroutine(this.errorMessage, this.activity, completion);
-        UnitValue unit = UnitValue.INSTANCE;
+        Unit unit = Unit.INSTANCE;
         coroutine.invokeSuspend(unit);
         return unit;
     }
@@ -65,6 +65,6 @@ public final class SaveGalleryCoroutine extends SuspendBody implements SuspendFu
             GenerateArtActivity.resetRenderingItem(activity);
         }
 
-        return UnitValue.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

@@ -1,0 +1,16 @@
+package ai;
+
+import java.util.List;
+
+import kotlin.collections.CollectionsKt;
+
+/** Short name of kotlin.collections.CollectionsKt: N is last, G firstOrNull. */
+public final class p_2 {
+    public static <T> T N(List<? extends T> list) {
+        return CollectionsKt.last(list);
+    }
+
+    public static <T> T G(List<? extends T> list) {
+        return CollectionsKt.firstOrNull(list);
+    }
+}
