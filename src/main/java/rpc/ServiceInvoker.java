@@ -1,31 +1,31 @@
 package rpc;
 
-import client.InvalidRequestException;
-import client.RequestExecutor;
-import client.ResponseCallback;
+import org.apache.http.client.ClientProtocolException;
+import org.apache.http.client.HttpClient;
+import org.apache.http.client.ResponseHandler;
 
 import java.io.Closeable;
 import java.net.URI;
 
-import http.Host;
-import http.Request;
+import org.apache.http.HttpHost;
+import org.apache.http.HttpRequest;
 
-import protocol.ExecutionContext;
+import org.apache.http.protocol.HttpContext;
 
-import requests.Response;
-import requests.UriRequest;
+import org.apache.http.client.methods.CloseableHttpResponse;
+import org.apache.http.client.methods.HttpUriRequest;
 
-import utils.URIUtils;
+import org.apache.http.client.utils.URIUtils;
 
 @Deprecated
-public abstract class ServiceInvoker implements RequestExecutor, Closeable {
-    public static Host resolveHost(UriRequest request) throws InvalidRequestException {
-        Host host;
-        URI uri = request.getUri();
+public abstract class ServiceInvoker implements HttpClient, Closeable {
+    public static HttpHost resolveHost(HttpUriRequest request) throws ClientProtocolException {
+        HttpHost host;
+        URI uri = request.getURI();
         if (uri.isAbsolute()) {
             host = URIUtils.extractHost(uri);
             if (host == null) {
-                throw new InvalidRequestException("URI does not specify a valid host name: " + uri);
+                throw new ClientProtocolException("URI does not specify a valid host name: " + uri);
             }
         } else {
             host = null;
@@ -33,7 +33,7 @@ public abstract class ServiceInvoker implements RequestExecutor, Closeable {
         return host;
     }
 
-    public abstract Response buildRequest(Host host, Request request, ExecutionContext context);
+    public abstract CloseableHttpResponse buildRequest(HttpHost host, HttpRequest request, HttpContext context);
 
-    public abstract Object sendRequest(Host host, Request request, ResponseCallback handler, ExecutionContext context);
+    public abstract Object sendRequest(HttpHost host, HttpRequest request, ResponseHandler handler, HttpContext context);
 }

@@ -23,7 +23,7 @@ abstract public class BindingListAdapter<T, V extends a_2> extends RecyclerView.
      */
     public int selectedPosition = -1;
 
-    public p_2<? super T, ? super Integer, m_2> onItemClickListener;
+    public kotlin.jvm.functions.Function2<? super T, ? super Integer, m_2> onItemClickListener;
 
     public abstract V createBinding (ViewGroup parent);
 
