@@ -75,7 +75,7 @@ public final class o0_2<T> extends k_2<T> implements Task<T>, TaskHandle<T>, tas
     }
 
     /** addOnFailureListener on the given executor. */
-    public o0_2<T> f(Executor executor, f_2 listener) {
+    private o0_2<T> f(Executor executor, f_2 listener) {
         return listen(executor, () -> {
             Exception error = m();
             if (error != null) {
@@ -147,19 +147,6 @@ public final class o0_2<T> extends k_2<T> implements Task<T>, TaskHandle<T>, tas
                 } else {
                     follow.c(done -> next.finish(done.r() ? done.n() : null, done.m()));
                 }
-            } catch (Exception e) {
-                next.finish(null, e);
-            }
-        });
-        return next;
-    }
-
-    /** continueWith: the continuation's value (or exception) becomes the new task's outcome. */
-    public <R> o0_2<R> i(b_2<T, R> continuation) {
-        o0_2<R> next = new o0_2<>();
-        listen(m_2.MAIN_THREAD, () -> {
-            try {
-                next.finish(continuation.j(this), null);
             } catch (Exception e) {
                 next.finish(null, e);
             }

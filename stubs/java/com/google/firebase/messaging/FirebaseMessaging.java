@@ -1,6 +1,8 @@
 package com.google.firebase.messaging;
 
+import android.content.Intent;
 import android.content.SharedPreferences;
+import android.content.pm.ResolveInfo;
 import android.util.Base64;
 
 import java.security.SecureRandom;
@@ -58,8 +60,20 @@ public final class FirebaseMessaging {
             int flags = Base64.URL_SAFE | Base64.NO_WRAP | Base64.NO_PADDING;
             token = Base64.encodeToString(id, flags) + ":APA91b" + Base64.encodeToString(secret, flags);
             prefs.edit().putString("token", token).apply();
+            deliverNewToken(token);
         }
         return token;
+    }
+
+    /** Hands a new token to the app's messaging service (onNewToken), as the library does. */
+    private void deliverNewToken(String token) {
+        Intent intent = new Intent(FirebaseMessagingService.ACTION_MESSAGING_EVENT).setPackage(app.context.getPackageName());
+        ResolveInfo service = app.context.getPackageManager().resolveService(intent, 0);
+        if (service != null) {
+            intent.setClassName(app.context.getPackageName(), service.serviceInfo.name);
+            intent.setAction(FirebaseMessagingService.ACTION_NEW_TOKEN).putExtra("token", token);
+            app.context.startService(intent);
+        }
     }
 
     /** FirebaseMessaging.AutoInit: auto-init is on unless the app's prefs turn it off. */
