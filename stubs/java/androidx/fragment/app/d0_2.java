@@ -1,0 +1,15 @@
+package androidx.fragment.app;
+
+/**
+ * Stand-in for androidx.fragment.app.FragmentManager under its short name d0_2; an alias of
+ * FragmentManager with I(tag) = findFragmentByTag.
+ */
+public class d0_2 extends FragmentManager {
+    d0_2(FragmentActivity host, Fragment parent) {
+        super(host, parent);
+    }
+
+    public final Fragment I(String tag) {
+        return findFragmentByTag(tag);
+    }
+}
