@@ -416,15 +416,38 @@ public class RecyclerView extends ViewGroup {
         }
     }
 
-    /** Stand-in for RecyclerView.Adapter: makes, binds and counts the items of a list. */
+    /**
+     * Stand-in for RecyclerView.Adapter: makes, binds and counts the items of a list. The compiled
+     * adapters override either the real names or R8's (i onCreateViewHolder, h onBindViewHolder,
+     * c getItemCount, g onAttachedToRecyclerView), so each real one calls its short one unless it
+     * is overridden; e and f are notifyDataSetChanged and notifyItemChanged, a_5 the observers.
+     */
     public abstract static class Adapter<VH extends ViewHolder> {
         final AdapterDataObservable observable = new AdapterDataObservable();
+        public final AdapterDataObservable a_5 = observable;
 
-        public abstract VH onCreateViewHolder(ViewGroup parent, int viewType);
+        public VH onCreateViewHolder(ViewGroup parent, int viewType) {
+            return i(parent);
+        }
 
-        public abstract void onBindViewHolder(VH holder, int position);
+        public VH i(ViewGroup parent) {
+            throw new IllegalStateException(getClass().getName() + " overrides no onCreateViewHolder");
+        }
 
-        public abstract int getItemCount();
+        public void onBindViewHolder(VH holder, int position) {
+            h(holder, position);
+        }
+
+        public void h(VH holder, int position) {
+        }
+
+        public int getItemCount() {
+            return c();
+        }
+
+        public int c() {
+            throw new IllegalStateException(getClass().getName() + " overrides no getItemCount");
+        }
 
         public int getItemViewType(int position) {
             return 0;
@@ -435,6 +458,10 @@ public class RecyclerView extends ViewGroup {
         }
 
         public void onAttachedToRecyclerView(RecyclerView recyclerView) {
+            g(recyclerView);
+        }
+
+        public void g(RecyclerView recyclerView) {
         }
 
         public void registerAdapterDataObserver(AdapterDataObserver observer) {
@@ -449,8 +476,16 @@ public class RecyclerView extends ViewGroup {
             observable.notifyChanged();
         }
 
+        public final void e() {
+            notifyDataSetChanged();
+        }
+
         public final void notifyItemChanged(int position) {
             observable.notifyItemRangeChanged(position, 1);
+        }
+
+        public final void f(int position) {
+            notifyItemChanged(position);
         }
 
         public final void notifyItemRangeChanged(int positionStart, int itemCount) {
@@ -478,50 +513,8 @@ public class RecyclerView extends ViewGroup {
         }
     }
 
-    /**
-     * Stand-in for RecyclerView.Adapter under its short name e_2, with R8's member names:
-     * c getItemCount, i onCreateViewHolder, h onBindViewHolder, g onAttachedToRecyclerView,
-     * e notifyDataSetChanged, f notifyItemChanged, field a_5 the observers.
-     */
+    /** Stand-in for RecyclerView.Adapter under its short name e_2; an alias of Adapter. */
     public abstract static class e_2 extends Adapter<b0> {
-        public final AdapterDataObservable a_5 = observable;
-
-        public abstract int c();
-
-        public abstract b0 i(ViewGroup parent);
-
-        public abstract void h(b0 holder, int position);
-
-        public void g(RecyclerView recyclerView) {
-        }
-
-        @Override
-        public int getItemCount() {
-            return c();
-        }
-
-        @Override
-        public b0 onCreateViewHolder(ViewGroup parent, int viewType) {
-            return i(parent);
-        }
-
-        @Override
-        public void onBindViewHolder(b0 holder, int position) {
-            h(holder, position);
-        }
-
-        @Override
-        public void onAttachedToRecyclerView(RecyclerView recyclerView) {
-            g(recyclerView);
-        }
-
-        public final void e() {
-            notifyDataSetChanged();
-        }
-
-        public final void f(int position) {
-            notifyItemChanged(position);
-        }
     }
 
     /** Stand-in for RecyclerView.ViewHolder: one item's view and its position in the list. */

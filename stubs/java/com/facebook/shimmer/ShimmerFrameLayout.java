@@ -1,0 +1,41 @@
+package com.facebook.shimmer;
+
+import android.content.Context;
+import android.util.AttributeSet;
+import android.widget.FrameLayout;
+
+/**
+ * Stand-in for com.facebook.shimmer.ShimmerFrameLayout: a FrameLayout drawing its children; the
+ * shimmer calls only keep its state (R8's short names: d startShimmer, c stopShimmer).
+ */
+public class ShimmerFrameLayout extends FrameLayout {
+    private boolean started;
+
+    public ShimmerFrameLayout(Context context) {
+        super(context);
+    }
+
+    public ShimmerFrameLayout(Context context, AttributeSet attrs) {
+        super(context, attrs);
+    }
+
+    public void startShimmer() {
+        started = true;
+    }
+
+    public void stopShimmer() {
+        started = false;
+    }
+
+    public boolean isShimmerStarted() {
+        return started;
+    }
+
+    public final void d() {
+        startShimmer();
+    }
+
+    public final void c() {
+        stopShimmer();
+    }
+}
