@@ -17,7 +17,7 @@ import android.view.ViewGroup;
  * l getChildFragmentManager, Z mCalled.
  */
 public class Fragment {
-    FragmentActivity host;
+    q_2 host;
     FragmentManager fragmentManager;
     FragmentManager childManager;
     Fragment parent;
@@ -50,15 +50,16 @@ public class Fragment {
         return containerId;
     }
 
+    // every q_2 is a FragmentActivity (q_2 can only be extended by it)
     public final FragmentActivity getActivity() {
-        return host;
+        return (FragmentActivity) host;
     }
 
     public final FragmentActivity requireActivity() {
         if (host == null) {
             throw new IllegalStateException("Fragment " + this + " not attached to an activity.");
         }
-        return host;
+        return (FragmentActivity) host;
     }
 
     public final Context getContext() {
@@ -223,11 +224,11 @@ public class Fragment {
     }
 
     public final q_2 j() {
-        return (q_2) getActivity();
+        return getActivity();
     }
 
     public final q_2 f0() {
-        return (q_2) requireActivity();
+        return requireActivity();
     }
 
     public final Context m() {

@@ -18,7 +18,7 @@ import java.util.List;
 public abstract class FragmentManager {
     static final int NONE = 0, CREATED = 1, STARTED = 2, RESUMED = 3;
 
-    final FragmentActivity host;
+    final q_2 host;
     final Fragment parent;
     final List<Fragment> added = new ArrayList<>();
     final List<BackStackRecord> backStack = new ArrayList<>();
@@ -28,7 +28,7 @@ public abstract class FragmentManager {
     boolean destroyed;
     public boolean D;
 
-    FragmentManager(FragmentActivity host, Fragment parent) {
+    FragmentManager(q_2 host, Fragment parent) {
         this.host = host;
         this.parent = parent;
     }

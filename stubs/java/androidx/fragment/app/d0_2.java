@@ -5,7 +5,7 @@ package androidx.fragment.app;
  * FragmentManager with I(tag) = findFragmentByTag.
  */
 public class d0_2 extends FragmentManager {
-    d0_2(FragmentActivity host, Fragment parent) {
+    d0_2(q_2 host, Fragment parent) {
         super(host, parent);
     }
 
