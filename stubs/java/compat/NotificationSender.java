@@ -1,0 +1,24 @@
+package compat;
+
+import android.app.Notification;
+import android.app.NotificationManager;
+import android.content.Context;
+
+import e0.v_2;
+
+/**
+ * Stand-in for androidx.core.app.NotificationManagerCompat under the short name compat.NotificationSender the
+ * compiled code uses; an alias of e0.v_2 (notificationManager is the platform manager,
+ * post = notify).
+ */
+public class NotificationSender extends v_2 {
+    public final NotificationManager notificationManager = mNotificationManager;
+
+    public NotificationSender(Context context) {
+        super(context);
+    }
+
+    public final void post(int id, Notification notification) {
+        b(id, notification);
+    }
+}
