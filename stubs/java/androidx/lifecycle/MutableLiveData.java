@@ -1,7 +1,7 @@
 package androidx.lifecycle;
 
 /**
- * Stand-in for androidx.lifecycle.MutableLiveData.
+ * Stand-in for androidx.lifecycle.MutableLiveData: a LiveData whose value anyone may set.
  */
 public class MutableLiveData<T> extends LiveData<T> {
     public MutableLiveData(T value) {
@@ -9,5 +9,14 @@ public class MutableLiveData<T> extends LiveData<T> {
     }
 
     public MutableLiveData() {
+    }
+
+    @Override
+    public void setValue(T value) {
+        super.setValue(value);
+    }
+
+    public void postValue(T value) {
+        k(value);
     }
 }

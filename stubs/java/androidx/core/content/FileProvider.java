@@ -104,6 +104,13 @@ public class FileProvider extends ContentProvider {
             this.authority = authority;
             roots = new File[] {context.getFilesDir(), context.getCacheDir(), context.getExternalFilesDir(null),
                     Environment.getExternalStorageDirectory()};
+            for (int i = 0; i < roots.length; i++) {
+                try {
+                    if (roots[i] != null) roots[i] = roots[i].getCanonicalFile();
+                } catch (IOException e) {
+                    roots[i] = null;
+                }
+            }
         }
 
         public Uri b(File file) {

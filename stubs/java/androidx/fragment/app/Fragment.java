@@ -16,7 +16,7 @@ import android.view.ViewGroup;
  * getActivity/requireActivity, m/g0 getContext/requireContext, A getString, F isVisible,
  * l getChildFragmentManager, Z mCalled.
  */
-public class Fragment {
+public class Fragment implements androidx.lifecycle.l_2 {
     q_2 host;
     FragmentManager fragmentManager;
     FragmentManager childManager;
