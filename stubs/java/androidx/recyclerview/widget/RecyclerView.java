@@ -81,6 +81,7 @@ public class RecyclerView extends ViewGroup {
 
     public void setLayoutManager(LayoutManager layout) {
         this.layout = layout;
+        if (layout != null) layout.recyclerView = this;
         requestLayout();
     }
 
@@ -136,6 +137,10 @@ public class RecyclerView extends ViewGroup {
     }
 
     public final void h0(int dx, int dy) {
+        smoothScrollBy(dx, dy);
+    }
+
+    public final void h0(int dx, int dy, boolean withInterpolator) {
         smoothScrollBy(dx, dy);
     }
 
@@ -348,11 +353,35 @@ public class RecyclerView extends ViewGroup {
         return lp instanceof MarginLayoutParams ? new MarginLayoutParams((MarginLayoutParams) lp) : new MarginLayoutParams(lp);
     }
 
-    /** Stand-in for RecyclerView.LayoutManager: how the items are placed. */
+    /**
+     * Stand-in for RecyclerView.LayoutManager: how the items are placed; it sees its list's item
+     * views (R8's y = getChildCount, P = getPosition).
+     */
     public abstract static class LayoutManager {
         int orientation = VERTICAL;
         int spanCount = 1;
         boolean staggered;
+        RecyclerView recyclerView;
+
+        public int getChildCount() {
+            return recyclerView == null ? 0 : recyclerView.getChildCount();
+        }
+
+        public View getChildAt(int index) {
+            return recyclerView == null ? null : recyclerView.getChildAt(index);
+        }
+
+        public int getPosition(View view) {
+            return recyclerView == null ? -1 : recyclerView.getChildAdapterPosition(view);
+        }
+
+        public final int y() {
+            return getChildCount();
+        }
+
+        public final int P(View view) {
+            return getPosition(view);
+        }
     }
 
     /** Stand-in for RecyclerView.OnScrollListener. */
@@ -517,9 +546,13 @@ public class RecyclerView extends ViewGroup {
     public abstract static class e_2 extends Adapter<b0> {
     }
 
-    /** Stand-in for RecyclerView.ViewHolder: one item's view and its position in the list. */
+    /**
+     * Stand-in for RecyclerView.ViewHolder: one item's view (also under R8's name a_5) and its
+     * position in the list.
+     */
     public abstract static class ViewHolder {
         public final View itemView;
+        public final View a_5;
         int position = -1;
         int itemViewType;
         RecyclerView owner;
@@ -529,6 +562,7 @@ public class RecyclerView extends ViewGroup {
                 throw new IllegalArgumentException("itemView may not be null");
             }
             this.itemView = itemView;
+            this.a_5 = itemView;
         }
 
         public final int getAdapterPosition() {
@@ -552,13 +586,10 @@ public class RecyclerView extends ViewGroup {
         }
     }
 
-    /** Stand-in for RecyclerView.ViewHolder under its short name b0; a_5 is itemView. */
+    /** Stand-in for RecyclerView.ViewHolder under its short name b0; an alias of ViewHolder. */
     public abstract static class b0 extends ViewHolder {
-        public final View a_5;
-
         public b0(View itemView) {
             super(itemView);
-            a_5 = itemView;
         }
     }
 }
