@@ -14,7 +14,7 @@ import android.view.ViewGroup;
  * names it n_2 (a subclass alias) and uses R8's short member names, kept here as one-line
  * aliases: H onAttach, J onCreateView, V onViewCreated, R onDestroyView, P onDestroy, j/f0
  * getActivity/requireActivity, m/g0 getContext/requireContext, A getString, F isVisible,
- * l getChildFragmentManager, Z mCalled.
+ * l getChildFragmentManager, q getLayoutInflater, u0 startActivity, Z mCalled.
  */
 public class Fragment implements androidx.lifecycle.l_2 {
     q_2 host;
@@ -249,5 +249,13 @@ public class Fragment implements androidx.lifecycle.l_2 {
 
     public final FragmentManager l() {
         return getChildFragmentManager();
+    }
+
+    public final LayoutInflater q() {
+        return getLayoutInflater();
+    }
+
+    public final void u0(Intent intent) {
+        startActivity(intent);
     }
 }
