@@ -35,6 +35,12 @@ public abstract class FragmentPagerAdapter extends PagerAdapter {
         if (fragment == null) {
             fragment = getItem(position);
             transaction.add(container.getId(), fragment, tag);
+        } else {
+            // kept: a removal of it earlier in this update is dropped
+            for (int i = transaction.ops.size() - 1; i >= 0; i--) {
+                FragmentTransaction.Op op = transaction.ops.get(i);
+                if (op.fragment == fragment && op.cmd == FragmentTransaction.OP_REMOVE) transaction.ops.remove(i);
+            }
         }
         return fragment;
     }

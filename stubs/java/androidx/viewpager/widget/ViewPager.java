@@ -67,12 +67,13 @@ public class ViewPager extends FrameLayout {
         pages.clear();
     }
 
-    // makes every page again and shows the current one
+    // makes every page again, in one update with the dropping of the old ones, and shows the current one
     void populate() {
-        clearPages();
+        adapter.startUpdate(this);
+        for (int i = 0; i < pages.size(); i++) adapter.destroyItem(this, i, pages.get(i));
+        pages.clear();
         int count = adapter.getCount();
         current = Math.max(0, Math.min(current, count - 1));
-        adapter.startUpdate(this);
         for (int i = 0; i < count; i++) pages.add(adapter.instantiateItem(this, i));
         if (count > 0) adapter.setPrimaryItem(this, current, pages.get(current));
         adapter.finishUpdate(this);
