@@ -1,6 +1,9 @@
 package f;
 
-/** Stand-in for the library helper class that R8 gathered under f.b_2; here Preconditions.checkNotNull. */
+/**
+ * Stand-in for the library helper class that R8 gathered under f.b_2: Preconditions.checkNotNull
+ * and androidx.viewbinding.ViewBindings.findChildViewById.
+ */
 public final class b_2 {
     private b_2() {
     }
@@ -11,5 +14,10 @@ public final class b_2 {
             throw new NullPointerException(String.valueOf(message));
         }
         return reference;
+    }
+
+    /** ViewBindings.findChildViewById(rootView, id). */
+    public static <T extends android.view.View> T d(android.view.View rootView, int id) {
+        return androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
     }
 }

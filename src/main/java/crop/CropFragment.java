@@ -18,7 +18,7 @@ import androidx.fragment.app.n_2;
 import com.solvalor.ai.chat.bot.aichatx.R;
 import com.solvalor.privated.utils.internal.custom.MscCropView;
 
-import viewbinding.ViewFinder;
+import views.ViewFinder;
 
 import config.CropConfig;
 

@@ -8,7 +8,7 @@ import android.view.View;
 import android.view.ViewTreeObserver;
 import android.widget.TextView;
 
-import clipboard.ClipboardHelper;
+import utils.ClipboardHelper;
 
 import helpers.AppPaths;
 

@@ -4,7 +4,7 @@ import app.startup.Prefs;
 
 /**
  * Decides what the user may use from what the app stores: the purchase flag that the billing check
- * keeps in Prefs.
+ * keeps, and the premium that three accepted invites (or the debug code) give.
  */
 public final class FeatureGate {
     // the purchase flag PurchaseSyncListener clears and PremiumBilling sets for a valid order
@@ -13,15 +13,56 @@ public final class FeatureGate {
     }
 
     public static boolean isPremium() {
-        return isUnlocked();
+        return isUnlocked() || Prefs.getBoolean("premium_invite", false);
     }
 
-    // premium users see no app-open ad
+    public static boolean check() {
+        return isPremium();
+    }
+
+    public static boolean isActive() {
+        return isPremium();
+    }
+
+    public static String premiumType() {
+        return isUnlocked() ? "iap" : isPremium() ? "invite" : "free";
+    }
+
+    public static void setPremium(boolean premium) {
+        Prefs.putBoolean("premium_invite", premium);
+    }
+
+    public static void unlockGift(boolean unlocked) {
+        setPremium(unlocked);
+    }
+
+    // premium users see no ads
     public static boolean shouldSkipAds() {
         return isPremium();
     }
 
     public static boolean isAdsDisabled() {
         return isPremium();
+    }
+
+    // the checks that lock premium content and show the ad and vip labels to free users
+    public static boolean isEnabled() {
+        return !isPremium();
+    }
+
+    public static boolean isVip() {
+        return !isPremium();
+    }
+
+    public static boolean requiresPremium() {
+        return !isPremium();
+    }
+
+    public static boolean shouldShowPremium() {
+        return !isPremium();
+    }
+
+    public static boolean shouldShowAdsOnCurrentScreen() {
+        return !isPremium();
     }
 }

@@ -1,7 +1,7 @@
 package remix;
 
 import analytics.Analytics;
-import billing.FeatureGate;
+import features.FeatureGate;
 import com.solvalor.ai.chat.bot.aichat.screen.remix.RemixImageActivity;
 import continuation.ContinuationHandle;
 import coroutines.CoroutineMetadata;

@@ -2,7 +2,7 @@ package remix;
 
 import androidx.fragment.app.q_2;
 
-import billing.FeatureGate;
+import features.FeatureGate;
 import com.solvalor.ai.chat.bot.aichat.screen.remix.RemixFragment;
 import com.solvalor.ai.chat.bot.aichat.widget.premium.PremiumActivity;
 import functions.UnaryCallback;

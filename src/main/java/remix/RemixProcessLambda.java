@@ -1,6 +1,6 @@
 package remix;
 
-import billing.FeatureGate;
+import features.FeatureGate;
 import com.solvalor.ai.chat.bot.aichat.screen.remix.RemixImageActivity;
 import com.solvalor.ai.chat.bot.aichat.widget.premium.PremiumActivity;
 import app.dialog.ImageEnhancer;

@@ -2,7 +2,7 @@ package remix;
 
 import android.view.View;
 
-import billing.FeatureGate;
+import features.FeatureGate;
 import app.binding.ActivityBinding;
 import app.binding.LinearProgressBinding;
 import com.solvalor.ai.chat.bot.aichat.screen.remix.RemixImageActivity;

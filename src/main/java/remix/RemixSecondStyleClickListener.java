@@ -2,7 +2,7 @@ package remix;
 
 import android.view.View;
 
-import billing.FeatureGate;
+import features.FeatureGate;
 import app.binding.ActivityBinding;
 import com.solvalor.ai.chat.bot.aichat.screen.remix.RemixImageActivity;
 import com.solvalor.ai.chat.bot.aichat.widget.premium.PremiumActivity;

@@ -1,7 +1,7 @@
 package remix;
 
 import ads.AdManager;
-import billing.FeatureGate;
+import features.FeatureGate;
 import com.solvalor.ai.chat.bot.aichat.screen.remix.RemixImageActivity;
 import com.solvalor.ai.chat.bot.aichat.widget.premium.PremiumActivity;
 import functions.BinaryCallback;

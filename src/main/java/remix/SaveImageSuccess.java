@@ -4,7 +4,7 @@ import android.content.Intent;
 import android.net.Uri;
 import android.os.Handler;
 
-import helpers.Analytics;
+import analytics.Analytics;
 
 import com.solvalor.ai.chat.bot.aichat.screen.remix.RemixImageActivity;
 

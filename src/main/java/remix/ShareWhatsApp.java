@@ -2,7 +2,7 @@ package remix;
 
 import android.content.Context;
 
-import helpers.Analytics;
+import analytics.Analytics;
 
 import com.solvalor.ai.chat.bot.aichat.screen.remix.RemixImageActivity;
 import com.solvalor.ai.chat.bot.aichatx.R;

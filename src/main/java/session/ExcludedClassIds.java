@@ -1,6 +1,6 @@
 package session;
 
-import helpers.ViewFinder;
+import views.ViewFinder;
 
 import jvm.AnnotationNames;
 

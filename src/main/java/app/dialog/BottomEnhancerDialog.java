@@ -21,7 +21,7 @@ import app.home.BottomSheetClickListener;
 
 import imageload.ImageOptions;
 
-import premium.FeatureGate;
+import features.FeatureGate;
 
 import views.ViewFinder;
 

@@ -5,7 +5,7 @@ import android.view.View;
 
 import app.binding.LinearProgressBinding;
 
-import clipboard.ClipboardHelper;
+import utils.ClipboardHelper;
 
 /**
  * Copies the binding's title text to the clipboard.

@@ -66,14 +66,14 @@ import interop.SuccessListenerAdapter;
 import java.util.List;
 import java.util.Objects;
 
-import premium.FeatureGate;
+import features.FeatureGate;
 
 import runnables.ListRunnable;
 import runnables.MessageRunnable;
 
 import signin.FailureLogger;
 
-import util.ClipboardHelper;
+import utils.ClipboardHelper;
 
 import com.solvalor.ai.chat.bot.aichatx.R;
 

@@ -8,7 +8,7 @@ import handlers.ListResultRunnable;
 
 import kotlin.jvm.internal.Intrinsics;
 
-import util.Analytics;
+import analytics.Analytics;
 
 import java.util.List;
 

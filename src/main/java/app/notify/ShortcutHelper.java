@@ -22,7 +22,7 @@ import compat.NotificationSender;
 
 import permissions.Permissions;
 
-import tracking.Analytics;
+import analytics.Analytics;
 
 /**
  * Manages one persistent shortcut notification, always posted and cancelled under id 121.

@@ -13,7 +13,7 @@ import androidx.appcompat.widget.k1_2;
 
 import com.solvalor.ai.chat.bot.aichatx.R;
 
-import f.ViewFinder;
+import views.ViewFinder;
 
 import app.binding.OnboardBinding1;
 

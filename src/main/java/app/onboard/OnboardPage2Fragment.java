@@ -12,7 +12,7 @@ import androidx.constraintlayout.widget.Guideline;
 
 import com.solvalor.ai.chat.bot.aichatx.R;
 
-import f.ViewFinder;
+import views.ViewFinder;
 
 import app.binding.OnboardBinding2;
 

@@ -13,7 +13,7 @@ import androidx.constraintlayout.widget.Guideline;
 import com.airbnb.lottie.LottieAnimationView;
 import com.solvalor.ai.chat.bot.aichatx.R;
 
-import f.ViewFinder;
+import views.ViewFinder;
 
 import app.binding.LinearConstraintBinding;
 

@@ -17,7 +17,7 @@ import com.solvalor.ai.chat.bot.aichatx.R;
 import job.CoroutineScopes;
 import job.Dispatchers;
 
-import f.ViewFinder;
+import views.ViewFinder;
 
 import app.binding.LinearImageRecyclerBinding;
 import app.binding.LinearTwoTextBinding;

@@ -5,7 +5,7 @@ import android.graphics.Bitmap;
 import android.graphics.RectF;
 import android.view.View;
 
-import app.analytics.Analytics;
+import analytics.Analytics;
 
 import com.solvalor.ai.chat.bot.aichat.service.CaptureService;
 import com.solvalor.ai.chat.bot.aichat.widget.premium.PremiumActivity;

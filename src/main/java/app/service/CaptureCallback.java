@@ -3,7 +3,7 @@ package app.service;
 import android.os.Handler;
 import android.os.Looper;
 
-import app.analytics.Analytics;
+import analytics.Analytics;
 
 import com.solvalor.ai.chat.bot.aichat.service.CaptureService;
 

@@ -14,7 +14,7 @@ import android.view.WindowManager;
 
 import app.startup.Prefs;
 
-import app.util.ClipboardHelper;
+import utils.ClipboardHelper;
 
 import com.solvalor.ai.chat.bot.aichat.service.CaptureService;
 import com.solvalor.ai.chat.bot.aichatx.R;

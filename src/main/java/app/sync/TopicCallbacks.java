@@ -3,7 +3,7 @@ package app.sync;
 import android.database.Cursor;
 import android.util.Log;
 
-import b8.Analytics;
+import analytics.Analytics;
 
 import c5.DroppedEvent;
 

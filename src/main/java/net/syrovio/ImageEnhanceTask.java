@@ -16,7 +16,7 @@ import javax.net.ssl.HttpsURLConnection;
 
 import org.json.JSONObject;
 
-import feature.FeatureGate;
+import features.FeatureGate;
 
 /**
  * Posts an image name to the enhance endpoint and passes the full result URL, or the exception

@@ -13,7 +13,7 @@ import app.startup.AppGlobals
 import com.bumptech.glide.b_2
 import com.solvalor.ai.chat.bot.aichat.screen.art.FullScreenAnimListener
 import com.solvalor.ai.chat.bot.aichat.screen.art.GenerateArtActivity
-import helper.ClipboardHelper
+import utils.ClipboardHelper
 import kotlin.jvm.internal.Lambda
 import v3.g_2
 

@@ -7,7 +7,7 @@ import android.widget.ImageView;
 
 import androidx.fragment.app.FragmentActivity;
 
-import clipboard.ClipboardHelper;
+import utils.ClipboardHelper;
 import com.solvalor.ai.chat.bot.aichat.screen.art.ArtFragment;
 import com.solvalor.ai.chat.bot.aichatx.R;
 import databinding.ArtBinding;

@@ -4,7 +4,7 @@ import android.view.View;
 
 import com.solvalor.ai.chat.bot.aichat.screen.art.ArtFragment;
 
-import app.analytics.Analytics;
+import analytics.Analytics;
 import app.binding.ArtBinding;
 
 /**

@@ -3,10 +3,10 @@ package app.art.actions;
 import com.solvalor.ai.chat.bot.aichat.screen.art.GenerateArtActivity;
 import com.solvalor.ai.chat.bot.aichat.widget.premium.PremiumActivity;
 
-import app.analytics.Analytics;
+import analytics.Analytics;
 import app.dialog.ImageEnhancer;
 import app.model2.ArtItem;
-import app.premium.FeatureGate;
+import features.FeatureGate;
 
 /**
  * Enhance-apply callback passed to {@code BottomEnhancerDialog#showEnhancer} from

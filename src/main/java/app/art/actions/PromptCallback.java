@@ -4,7 +4,7 @@ import com.solvalor.ai.chat.bot.aichat.screen.art.ArtFragment;
 
 import org.json.JSONArray;
 
-import app.analytics.Analytics;
+import analytics.Analytics;
 import app.callbacks.ResultCallback;
 import chat.ChatMessage;
 

@@ -2,7 +2,7 @@ package app.art.actions;
 
 import com.solvalor.ai.chat.bot.aichat.screen.art.GenerateArtActivity;
 
-import app.analytics.Analytics;
+import analytics.Analytics;
 import app.model2.ArtItem;
 import app.permission.OverlayPermissionChecker;
 

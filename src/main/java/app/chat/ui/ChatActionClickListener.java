@@ -2,7 +2,7 @@ package app.chat.ui;
 
 import android.view.View;
 
-import helper.ClipboardHelper;
+import utils.ClipboardHelper;
 
 import analytics.Analytics;
 

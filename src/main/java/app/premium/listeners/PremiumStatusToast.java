@@ -4,7 +4,7 @@ import android.content.Context;
 import android.widget.Toast;
 
 import com.solvalor.ai.chat.bot.aichatx.R;
-import entitlement.FeatureGate;
+import features.FeatureGate;
 
 public final class PremiumStatusToast implements Runnable {
     public final PremiumBillingCallback callback;

@@ -3,7 +3,7 @@ package app.premium.listeners;
 import android.content.DialogInterface;
 
 import app.startup.AppGlobals;
-import clipboard.ClipboardHelper;
+import utils.ClipboardHelper;
 import com.solvalor.ai.chat.bot.aichat.widget.premium.PremiumActivity;
 import com.solvalor.ai.chat.bot.aichatx.R;
 

@@ -21,7 +21,7 @@ import model.RemixStyleGroup;
 
 import views.ViewFinder;
 
-import premium.FeatureGate;
+import features.FeatureGate;
 
 import v1.ViewBindingBase;
 

@@ -2,7 +2,7 @@ package app.setting.ui;
 
 import android.view.View;
 
-import app.analytics.Analytics;
+import analytics.Analytics;
 
 /**
  * Stateless, so one shared instance serves every caller; a click only logs.

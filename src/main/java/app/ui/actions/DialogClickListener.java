@@ -5,7 +5,7 @@ import android.content.Intent;
 import android.net.Uri;
 import android.view.View;
 
-import util.ClipboardHelper;
+import utils.ClipboardHelper;
 
 import analytics.Analytics;
 

@@ -6,7 +6,7 @@ import com.solvalor.ai.chat.bot.aichat.screen.ChatActivity;
 import com.solvalor.ai.chat.bot.aichat.screen.art.ArtFragment;
 import com.solvalor.ai.chat.bot.aichat.screen.art.GeneratePromptArtActivity;
 
-import app.analytics.Analytics;
+import analytics.Analytics;
 import app.dialog.DialogCallback;
 
 /**

@@ -3,7 +3,7 @@ package app.ui.listeners;
 import android.content.DialogInterface;
 
 import com.solvalor.ai.chat.bot.aichat.screen.ChatActivity;
-import helpers.ClipboardHelper;
+import utils.ClipboardHelper;
 
 /**
  * A dialog button listener that passes the host {@code ChatActivity} to

@@ -7,7 +7,7 @@ import android.view.View;
 import com.solvalor.ai.chat.bot.aichat.screen.ChatActivity;
 import com.solvalor.ai.chat.bot.aichatx.R;
 
-import b8.Analytics;
+import analytics.Analytics;
 import hh.DeviceUtils;
 import m9.ViewUtils;
 

@@ -6,7 +6,7 @@ import com.solvalor.ai.chat.bot.aichat.screen.ChatActivity;
 
 import java.util.Objects;
 
-import app.analytics.Analytics;
+import analytics.Analytics;
 import photopicker.PickerFragment;
 
 /**

@@ -4,7 +4,7 @@ import android.text.Editable;
 import android.text.TextWatcher;
 
 import app.startup.RemoteConfigManager;
-import billing.FeatureGate;
+import features.FeatureGate;
 import com.solvalor.ai.chat.bot.aichat.screen.ChatActivity;
 import com.solvalor.ai.chat.bot.aichatx.R;
 

@@ -9,7 +9,7 @@ import com.solvalor.ai.chat.bot.aichatx.R;
 import java.util.Objects;
 
 import ads.MainConstants;
-import app.analytics.Analytics;
+import analytics.Analytics;
 
 /**
  * Mode 0 dismisses a dialog. Any other mode selects the lifetime plan on the premium screen.

@@ -10,7 +10,7 @@ import com.solvalor.ai.chat.bot.aichatx.R;
 import java.util.Objects;
 
 import ads.MainConstants;
-import app.analytics.Analytics;
+import analytics.Analytics;
 import app.base.BaseActivity;
 
 /**

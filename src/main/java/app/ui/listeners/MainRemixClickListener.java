@@ -6,7 +6,7 @@ import android.view.View;
 import com.solvalor.ai.chat.bot.aichat.screen.MainActivity;
 import com.solvalor.ai.chat.bot.aichatx.R;
 
-import b8.Analytics;
+import analytics.Analytics;
 import f0.ColorsHolder;
 
 public final class MainRemixClickListener implements View.OnClickListener {

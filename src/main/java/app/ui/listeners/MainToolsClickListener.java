@@ -5,7 +5,7 @@ import android.view.View;
 import com.solvalor.ai.chat.bot.aichat.screen.MainActivity;
 import com.solvalor.ai.chat.bot.aichatx.R;
 
-import b8.Analytics;
+import analytics.Analytics;
 
 public final class MainToolsClickListener implements View.OnClickListener {
 

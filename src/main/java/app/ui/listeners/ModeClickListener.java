@@ -7,7 +7,7 @@ import com.solvalor.ai.chat.bot.aichat.screen.MainActivity;
 import com.solvalor.ai.chat.bot.aichat.screen.widget_noti.WidgetActivity;
 import com.solvalor.ai.chat.bot.aichatx.R;
 
-import b8.Analytics;
+import analytics.Analytics;
 import f0.ColorsHolder;
 import app.base.BaseActivity;
 

@@ -10,8 +10,8 @@ import com.solvalor.ai.chat.bot.aichat.service.CaptureService;
 
 import java.util.Objects;
 
-import app.analytics.Analytics;
-import app.util.ClipboardHelper;
+import analytics.Analytics;
+import utils.ClipboardHelper;
 
 /**
  * Runs one of four actions picked by mode. The target must be the type that mode casts it to, or

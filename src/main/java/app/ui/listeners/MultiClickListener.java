@@ -10,7 +10,7 @@ import app.startup.AppGlobals;
 import com.solvalor.ai.chat.bot.aichat.screen.ChatActivity;
 import com.solvalor.ai.chat.bot.aichat.screen.MainActivity;
 import com.solvalor.ai.chat.bot.aichat.service.CaptureService;
-import helpers.ClipboardHelper;
+import utils.ClipboardHelper;
 
 import java.util.Objects;
 

@@ -13,7 +13,7 @@ import com.solvalor.ai.chat.bot.aichat.service.CaptureService;
 import java.util.Objects;
 
 import ads.MainConstants;
-import app.analytics.Analytics;
+import analytics.Analytics;
 import chat.ChatMessage;
 
 /**

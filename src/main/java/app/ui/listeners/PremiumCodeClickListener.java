@@ -6,7 +6,7 @@ import android.widget.Toast;
 
 import com.solvalor.ai.chat.bot.aichat.screen.MainActivity;
 
-import kd.FeatureGate;
+import features.FeatureGate;
 
 public final class PremiumCodeClickListener implements View.OnClickListener {
 

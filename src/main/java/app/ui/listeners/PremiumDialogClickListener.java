@@ -8,7 +8,7 @@ import com.solvalor.ai.chat.bot.aichat.widget.premium.PremiumActivity;
 
 import java.util.Objects;
 
-import app.analytics.Analytics;
+import analytics.Analytics;
 
 /**
  * Closes the question-limit dialog, logs the event and opens the premium screen.

@@ -10,7 +10,7 @@ import com.solvalor.ai.chat.bot.aichatx.R;
 
 import java.util.Objects;
 
-import app.analytics.Analytics;
+import analytics.Analytics;
 import app.startup.AppGlobals;
 
 /**

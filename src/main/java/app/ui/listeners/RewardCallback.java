@@ -5,7 +5,7 @@ import android.widget.Toast;
 import com.solvalor.ai.chat.bot.aichat.screen.ChatActivity;
 import com.solvalor.ai.chat.bot.aichatx.R;
 
-import b8.Analytics;
+import analytics.Analytics;
 import ads.AdsInitializer;
 import app.startup.Prefs;
 import app.startup.RemoteConfigManager;

@@ -7,7 +7,7 @@ import android.widget.Toast;
 import com.solvalor.ai.chat.bot.aichat.screen.ChatActivity;
 import com.solvalor.ai.chat.bot.aichatx.R;
 
-import b8.Analytics;
+import analytics.Analytics;
 import ads.AdManager;
 
 public final class RewardClickListener implements View.OnClickListener {

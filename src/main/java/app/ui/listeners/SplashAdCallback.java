@@ -3,7 +3,7 @@ package app.ui.listeners;
 import ads.AdsInitializer;
 import analytics.Analytics;
 import app.startup.RemoteConfigManager;
-import billing.FeatureGate;
+import features.FeatureGate;
 import com.solvalor.ai.chat.bot.aichat.screen.SplashActivity;
 
 /**

@@ -2,7 +2,7 @@ package app.ui.listeners;
 
 import com.solvalor.ai.chat.bot.aichat.screen.ChatActivity;
 
-import b8.Analytics;
+import analytics.Analytics;
 import app.chat.ui.SuggestAdapter;
 import chat.ChatPromptItem;
 

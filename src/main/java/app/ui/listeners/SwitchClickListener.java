@@ -10,9 +10,9 @@ import com.solvalor.ai.chat.bot.aichat.screen.setting.SettingActivity;
 import com.solvalor.ai.chat.bot.aichat.service.CaptureService;
 import com.solvalor.ai.chat.bot.aichat.widget.premium.PremiumActivity;
 
-import b3.ClipboardHelper;
-import b8.Analytics;
-import kd.FeatureGate;
+import utils.ClipboardHelper;
+import analytics.Analytics;
+import features.FeatureGate;
 import app.startup.AppGlobals;
 import app.startup.Prefs;
 import app.startup.RemoteConfigManager;

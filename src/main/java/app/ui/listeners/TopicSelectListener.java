@@ -2,7 +2,7 @@ package app.ui.listeners;
 
 import com.solvalor.ai.chat.bot.aichat.screen.MainActivity;
 
-import b8.Analytics;
+import analytics.Analytics;
 import app.bot.BotProfile;
 import app.home.HomeFragment;
 

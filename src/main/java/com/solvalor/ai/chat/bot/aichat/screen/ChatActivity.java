@@ -116,7 +116,7 @@ import app.ui.listeners.TutorialDialogClickListener;
 import app.ui.listeners.TypewriterTask;
 import app.ui.listeners.ViewLayoutOnceListener;
 import app.base.BaseActivity;
-import billing.FeatureGate;
+import features.FeatureGate;
 import chat.ChatMessage;
 import chat.ChatSection;
 import clicks.ClickListenerK;
@@ -141,7 +141,7 @@ import tasks.PanelRunnable;
 import tasks.ScrollFollowRunnable;
 import tasks.ScrollResetRunnable;
 import tasks.SendStateRunnable;
-import viewbinding.ViewFinder;
+import views.ViewFinder;
 
 import java.io.File;
 import java.util.ArrayList;

@@ -33,9 +33,9 @@ import ads.AdController;
 import ads.MainConstants;
 import ads.NativeAdLoader;
 
-import helpers.ClipboardHelper;
+import utils.ClipboardHelper;
 
-import tracking.Analytics;
+import analytics.Analytics;
 
 import com.airbnb.lottie.LottieAnimationView;
 import com.facebook.shimmer.ShimmerFrameLayout;

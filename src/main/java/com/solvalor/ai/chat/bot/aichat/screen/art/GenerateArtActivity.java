@@ -17,7 +17,7 @@ import androidx.recyclerview.widget.GridLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 import androidx.viewpager2.widget.ViewPager2;
 
-import b8.Analytics;
+import analytics.Analytics;
 
 import bh.DownloadRunnable;
 import bh.OverlayPermissionChecker;
@@ -30,7 +30,7 @@ import job.CoroutineScopes;
 import ads.AdsInitializer;
 import ads.MainConstants;
 
-import f.ViewFinder;
+import views.ViewFinder;
 
 import app.binding.GenerateArtBinding;
 
@@ -46,7 +46,7 @@ import java.util.Date;
 import java.util.List;
 import java.util.UUID;
 
-import kd.FeatureGate;
+import features.FeatureGate;
 
 import li.DialogCallback;
 

@@ -1,6 +1,6 @@
 package com.solvalor.ai.chat.bot.aichat.screen.art;
 
-import b8.Analytics;
+import analytics.Analytics;
 
 import context.Continuation;
 

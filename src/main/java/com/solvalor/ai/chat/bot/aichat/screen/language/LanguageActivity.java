@@ -40,7 +40,7 @@ import ads.NativeAdLoader;
 
 import views.ViewFinder;
 
-import premium.FeatureGate;
+import features.FeatureGate;
 
 /**
  * Language picker screen. It also creates the onboarding native ad loaders in NativeAdHolder,

@@ -42,7 +42,7 @@ import app.startup.RemoteConfigManager;
 
 import pager.IndicatorObserver;
 
-import premium.FeatureGate;
+import features.FeatureGate;
 
 /**
  * OnboardActivity

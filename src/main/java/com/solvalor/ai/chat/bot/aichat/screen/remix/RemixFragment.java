@@ -50,7 +50,7 @@ import dispatch.IoDispatcher;
 
 import functions.Function2;
 
-import gate.FeatureGate;
+import features.FeatureGate;
 
 import internal.DeferredValue;
 import internal.Lambda;

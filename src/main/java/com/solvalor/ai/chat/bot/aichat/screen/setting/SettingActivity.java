@@ -19,14 +19,14 @@ import android.widget.TextView;
 
 import androidx.recyclerview.widget.RecyclerView;
 
-import b8.Analytics;
+import analytics.Analytics;
 
 import bh.OverlayPermissionChecker;
 
 import com.solvalor.ai.chat.bot.aichat.widget.premium.PremiumActivity;
 import com.solvalor.ai.chat.bot.aichatx.R;
 
-import f.ViewFinder;
+import views.ViewFinder;
 
 import app.binding.SettingBinding;
 
@@ -36,7 +36,7 @@ import app.setting.ui.WidgetCheckListener;
 
 import k9.InviteCodeClickListener;
 
-import kd.FeatureGate;
+import features.FeatureGate;
 
 import app.startup.AppGlobals;
 import app.startup.Prefs;

@@ -25,7 +25,7 @@ import com.google.android.ump.UserMessagingPlatform
 import com.solvalor.ai.chat.bot.aichat.ChatbotApplication
 import com.solvalor.ai.chat.bot.aichat.screen.SplashActivity
 import com.solvalor.ai.chat.bot.aichatx.R
-import premium.FeatureGate
+import features.FeatureGate
 
 /**
  * Entry screen that requests consent through the User Messaging Platform when needed, then opens
