@@ -24,7 +24,7 @@ public final class TracedComponent implements ComponentFactory {
 		// must run on the same thread.
 		try {
 			Trace.beginSection(name);
-			return component.f.create(container);
+			return ((ComponentFactory<?>) component.f).create(container);
 		} finally {
 			Trace.endSection();
 		}

@@ -1,5 +1,7 @@
 package app.bridge;
 
+import com.google.firebase.components.Qualified;
+
 import inject.Deferred;
 import inject.Provider;
 

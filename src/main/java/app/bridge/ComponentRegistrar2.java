@@ -1,5 +1,6 @@
 package app.bridge;
 
+import com.google.firebase.components.Component;
 import com.google.firebase.components.ComponentRegistrar;
 
 import versioning.VersionInfo;
