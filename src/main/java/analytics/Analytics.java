@@ -13,4 +13,9 @@ public final class Analytics {
     public static void logEvent(String name) {
         FirebaseAnalytics.getInstance(AppGlobals.appContext).logEvent(name, new Bundle());
     }
+
+    /** Kotlin's Result.throwOnFailure, as the compiled suspend blocks call it on their result. */
+    public static void throwOnFailure(Object result) {
+        kotlin.ResultKt.throwOnFailure(result);
+    }
 }

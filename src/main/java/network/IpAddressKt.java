@@ -1,8 +1,8 @@
 package network;
 
-import ai.ArrayOps;
+import kotlin.collections.ArraysKt;
 
-import text.RegexMatcher;
+import kotlin.text.Regex;
 import text.StringUtils;
 
 import java.util.Arrays;
@@ -13,7 +13,7 @@ public final class IpAddressKt {
      * Only screens the shape: hex digits containing a colon, or digits and dots. Ranges and group
      * counts are checked by the parsers.
      */
-    public static final RegexMatcher IP_ADDRESS_PATTERN = new RegexMatcher(
+    public static final Regex IP_ADDRESS_PATTERN = new Regex(
         "([0-9a-fA-F]*:[0-9a-fA-F:.]*)|([\\d.]+)"
     );
 
@@ -110,7 +110,7 @@ public final class IpAddressKt {
             if (compress == -1) return null; // Address didn't have compression or enough groups.
             // Slides the bytes after the gap to the end. For "::1", bytes 2..3 move to 14..15 and
             // bytes 2..13 are then zeroed.
-            ArrayOps.copyRange(
+            ArraysKt.copyInto(
                 address,
                 address,
                 address.length - (b - compress),

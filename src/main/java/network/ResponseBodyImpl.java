@@ -1,22 +1,22 @@
 package network;
 
-import http.HttpBody;
-import http.MediaKind;
+import okhttp3.ResponseBody;
+import okhttp3.MediaType;
 
-import stream.ByteSource;
+import okio.BufferedSource;
 
 /**
  * Returns the values exactly as given. Nothing checks that contentLength matches what source
  * yields.
  */
-public final class ResponseBodyImpl extends HttpBody {
+public final class ResponseBodyImpl extends ResponseBody {
 
-    public final MediaKind contentType;
+    public final MediaType contentType;
 
     public final long contentLength;
-    public final ByteSource source;
+    public final BufferedSource source;
 
-    public ResponseBodyImpl(MediaKind contentType, long contentLength, ByteSource source) {
+    public ResponseBodyImpl(MediaType contentType, long contentLength, BufferedSource source) {
         this.contentType = contentType;
         this.contentLength = contentLength;
         this.source = source;
@@ -28,12 +28,12 @@ public final class ResponseBodyImpl extends HttpBody {
     }
 
     @Override
-    public MediaKind contentType() {
+    public MediaType contentType() {
         return contentType;
     }
 
     @Override
-    public ByteSource source() {
+    public BufferedSource source() {
         return source;
     }
 }

@@ -8,15 +8,15 @@ import jvm.AbiNames;
 
 import naming.ClassKey;
 
-import refs.BooleanHolder;
+import kotlin.jvm.internal.Ref;
 
 import kotlin.jvm.internal.Intrinsics;
 
 // Raises the owner's flag when the visited annotation is the marker one.
 public final class SessionListener implements BinaryClass.AnnotationVisitor {
-    public final BooleanHolder owner;
+    public final Ref.BooleanRef owner;
 
-    public SessionListener(BooleanHolder owner) {
+    public SessionListener(Ref.BooleanRef owner) {
         this.owner=owner;
     }
 
@@ -28,7 +28,7 @@ public final class SessionListener implements BinaryClass.AnnotationVisitor {
     public final BinaryClass.ArgumentVisitor visitAnnotation(ClassKey classKey, SourceInfo source) {
         AbiNames abiNames=AbiNames.INSTANCE;
         if (Intrinsics.areEqual(classKey, AbiNames.CONTAINER_META_ANNOTATION)) {
-            this.owner.value=true;
+            this.owner.element=true;
         }
         return null;
     }

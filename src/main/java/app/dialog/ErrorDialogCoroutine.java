@@ -14,7 +14,7 @@ import core.Done;
 import coroutine.SuspendBlock;
 import coroutine.SuspendDebugInfo;
 
-import functions.DialogCallback;
+import li.DialogCallback;
 import functions.TwoArgCallback;
 
 import app.home.HistoryItemClickListener;
@@ -51,7 +51,7 @@ public final class ErrorDialogCoroutine extends SuspendBlock implements TwoArgCa
         // first argument is ignored.
         ResumeHandle continuation = (ResumeHandle) obj2;
         ErrorDialogCoroutine coroutine = new ErrorDialogCoroutine(this.$context, this.$message, this.$onRetry, continuation);
-        Done unit = Done.INSTANCE;
+        kotlin.Unit unit = Done.INSTANCE;
         coroutine.invokeSuspend(unit);
         return unit;
     }

@@ -4,12 +4,12 @@ import android.widget.TextView;
 
 import analytics.Analytics;
 import app.binding.ScriptOptionViews;
-import context.Continuation;
-import core.Unit;
-import functions.Function2;
-import suspending.DebugMetadata;
+import kotlin.coroutines.Continuation;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
+import kotlin.coroutines.jvm.internal.DebugMetadata;
 import suspending.SuspendLambda;
-import suspension.CoroutineSingletons;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
 
 @DebugMetadata(c = "com.solvalor.ai.chat.bot.aichat.widget.dialog.ScanTextDialog$Companion$getResult$1$error$1", f = "ScanTextDialog.kt", l = {}, m = "invokeSuspend")
 public final class ScriptErrorCoroutine extends SuspendLambda implements Function2 {

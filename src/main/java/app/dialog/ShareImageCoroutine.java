@@ -23,7 +23,7 @@ import core.Done;
 import coroutine.SuspendBlock;
 import coroutine.SuspendDebugInfo;
 
-import functions.DialogCallback;
+import li.DialogCallback;
 import functions.TwoArgCallback;
 
 import remix.RemixClickDispatcher;
@@ -65,7 +65,7 @@ public final class ShareImageCoroutine extends SuspendBlock implements TwoArgCal
         // Runs the block synchronously on a fresh instance. The first argument is ignored.
         ResumeHandle continuation = (ResumeHandle) obj2;
         ShareImageCoroutine coroutine = new ShareImageCoroutine(this.$context, this.$path, this.$onMore, this.$onWhatsapp, this.$onFacebook, this.$onInstagram, continuation);
-        Done unit = Done.INSTANCE;
+        kotlin.Unit unit = Done.INSTANCE;
         coroutine.invokeSuspend(unit);
         return unit;
     }

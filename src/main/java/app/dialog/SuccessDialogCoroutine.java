@@ -46,7 +46,7 @@ public final class SuccessDialogCoroutine extends SuspendBlock implements TwoArg
         // The first argument is ignored.
         ResumeHandle continuation = (ResumeHandle) obj2;
         SuccessDialogCoroutine coroutine = new SuccessDialogCoroutine(this.$context, continuation);
-        Done unit = Done.INSTANCE;
+        kotlin.Unit unit = Done.INSTANCE;
         coroutine.invokeSuspend(unit);
         return unit;
     }

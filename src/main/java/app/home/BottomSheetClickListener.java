@@ -3,7 +3,7 @@ package app.home;
 import android.view.View;
 
 import chat.ChatSection;
-import dialog.DialogCallback;
+import li.DialogCallback;
 import lang.ParameterChecks;
 
 /**
@@ -37,7 +37,7 @@ public final class BottomSheetClickListener implements View.OnClickListener {
                 bottomSheet.dismiss();
                 // The callback runs only after the sheet is dismissed, and null is allowed.
                 if (callback != null) {
-                    callback.onDismissed();
+                    callback.invoke();
                     return;
                 }
                 return;

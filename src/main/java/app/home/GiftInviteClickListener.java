@@ -7,7 +7,7 @@ import android.view.View;
 import analytics.Analytics;
 import app.chat.ui.ConversationAdapter;
 import chat.ChatSection;
-import dialog.DialogCallback;
+import li.DialogCallback;
 
 /**
  * Kind 0 expects a HistoryAdapter and a ChatSection and opens it; any other kind expects an
@@ -45,7 +45,7 @@ public final class GiftInviteClickListener implements View.OnClickListener {
                 Analytics.logEvent("gift_invite");
                 truyen.dismiss();
                 if (callback != null) {
-                    callback.onDismissed();
+                    callback.invoke();
                     return;
                 }
                 return;

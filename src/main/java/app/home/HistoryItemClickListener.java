@@ -5,7 +5,7 @@ import android.app.Dialog;
 import android.view.View;
 
 import chat.ChatSection;
-import dialog.DialogCallback;
+import li.DialogCallback;
 
 /**
  * Kind 0 expects a HistoryAdapter target and a ChatSection extra and deletes it; any other kind
@@ -36,7 +36,7 @@ public final class HistoryItemClickListener implements View.OnClickListener {
                 // The dialog is dismissed before the callback runs; a null callback is allowed.
                 truyen.dismiss();
                 if (callback != null) {
-                    callback.onDismissed();
+                    callback.invoke();
                     return;
                 }
                 return;

@@ -54,7 +54,7 @@ public final class FileSyncFunction extends Lambda implements Function1 {
         service.conversationSync.setTotal(fileList.getFiles().size());
         Log.i(service.logTag, "files : " + fileList.getFiles().size());
         Iterable files = fileList.getFiles();
-        a.Intrinsics.checkNotNullExpressionValue(files, "getFiles(...)");
+        kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(files, "getFiles(...)");
         SynService synService = service;
         Iterator iterator = files.iterator();
         int index = 0;
@@ -68,10 +68,10 @@ public final class FileSyncFunction extends Lambda implements Function1 {
             }
             oa.File fileItem = (oa.File) next;
             synService.counter = 0;
-            a.Intrinsics.checkNotNull(fileItem);
+            kotlin.jvm.internal.Intrinsics.checkNotNull(fileItem);
             String fileName = fileItem.getName();
             Log.i(synService.logTag, "checkDownloadConversation : " + fileName);
-            a.Intrinsics.checkNotNull(fileName);
+            kotlin.jvm.internal.Intrinsics.checkNotNull(fileName);
             // The result of V(name, ".png") chooses the location. When true, the file goes under
             // lastResponse with its own name. Otherwise it goes under lastRequest with ".txt"
             // appended, so "abc" becomes abc.txt.
@@ -82,7 +82,7 @@ public final class FileSyncFunction extends Lambda implements Function1 {
             if (!conversationFile.exists()) {
                 Log.i(synService.logTag, "not exists ");
                 String absolutePath = conversationFile.getAbsolutePath();
-                a.Intrinsics.checkNotNullExpressionValue(absolutePath, "getAbsolutePath(...)");
+                kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(absolutePath, "getAbsolutePath(...)");
                 synService.downloadConversation(fileItem, absolutePath);
             } else {
                 // A non-empty file counts as done and is not downloaded again.
@@ -98,7 +98,7 @@ public final class FileSyncFunction extends Lambda implements Function1 {
                         synService.counter = synService.counter + 1;
                         Log.i(synService.logTag, "conversationFile.length() == 0L, download again ");
                         String absolutePath2 = conversationFile.getAbsolutePath();
-                        a.Intrinsics.checkNotNullExpressionValue(absolutePath2, "getAbsolutePath(...)");
+                        kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(absolutePath2, "getAbsolutePath(...)");
                         synService.downloadConversation(fileItem, absolutePath2);
                     }
                 }

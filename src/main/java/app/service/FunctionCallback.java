@@ -21,7 +21,7 @@ public final class FunctionCallback implements OnSuccessListener {
     public final void onSuccess(Object p0) {
         Function1 function1 = this.function;
         int defaultValue = SynService.DEFAULT_VALUE;
-        a.Intrinsics.checkNotNullParameter(function1, "$tmp0");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(function1, "$tmp0");
         function1.invoke(p0);
     }
 }

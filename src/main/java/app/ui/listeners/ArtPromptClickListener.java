@@ -7,7 +7,7 @@ import com.solvalor.ai.chat.bot.aichat.screen.art.ArtFragment;
 import com.solvalor.ai.chat.bot.aichat.screen.art.GeneratePromptArtActivity;
 
 import app.analytics.Analytics;
-import app.dialog.DialogCallback;
+import li.DialogCallback;
 
 /**
  * Mode 0 clears the chat image preview and mode 1 opens the prompt generator from the art
@@ -46,7 +46,7 @@ public final class ArtPromptClickListener implements android.view.View.OnClickLi
                 DialogCallback dialogCallback = (DialogCallback) this.target;
                 // A null callback makes the tap do nothing.
                 if (dialogCallback != null) {
-                    dialogCallback.onConfirm();
+                    dialogCallback.invoke();
                     return;
                 }
                 return;

@@ -1,6 +1,6 @@
 package app.ui.listeners;
 
-import functions.DialogCallback;
+import li.DialogCallback;
 
 /**
  * Finishes the {@code ChatActivity} held by the given handler. Returns null.
@@ -14,7 +14,7 @@ public final class ChatFinishAction implements DialogCallback {
     }
 
     @Override
-    public final Object execute() {
+    public final Object invoke() {
         // The activity is reached through the handler, so the handler must hold a non-null
         // activity.
         this.handler.activity.finish();

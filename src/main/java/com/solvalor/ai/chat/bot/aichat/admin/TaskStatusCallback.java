@@ -2,7 +2,7 @@ package com.solvalor.ai.chat.bot.aichat.admin;
 
 import app.callbacks.ResultCallback;
 
-import refs.ValueRef;
+import kotlin.jvm.internal.Ref;
 
 import app.admin.chat.PushWidgetTaskModel;
 import app.admin.chat.TaskCallback;
@@ -14,10 +14,10 @@ import app.admin.chat.TaskCallback;
 public final class TaskStatusCallback implements ResultCallback {
     public final PushWidgetTaskModel task;
     public final TaskChatBotService service;
-    public final ValueRef<String> source;
+    public final Ref.ObjectRef<String> source;
 
     public TaskStatusCallback(PushWidgetTaskModel task,
-                              TaskChatBotService service, ValueRef<String> source) {
+                              TaskChatBotService service, Ref.ObjectRef<String> source) {
         this.task = task;
         this.service = service;
         this.source = source;
@@ -34,7 +34,7 @@ public final class TaskStatusCallback implements ResultCallback {
         if (callback != null) {
             callback.onLoaded(TaskChatBotService.recentPushTimes);
         }
-        TaskChatBotService.logToServer(service, "widget " + source.value + ' ' + message);
+        TaskChatBotService.logToServer(service, "widget " + source.element + ' ' + message);
         service.lastPushTime = System.currentTimeMillis();
     }
 
@@ -48,7 +48,7 @@ public final class TaskStatusCallback implements ResultCallback {
             task.log = msg;
         }
         TaskChatBotService.logToServer(service,
-                "widget " + source.value + ' ' + msg);
+                "widget " + source.element + ' ' + msg);
         TaskCallback callback = TaskChatBotService.callback;
         if (callback != null) {
             callback.onLoaded(TaskChatBotService.recentPushTimes);

@@ -122,7 +122,7 @@ import chat.ChatSection;
 import clicks.ClickListenerK;
 import compat.ActivityPermissions;
 import compat.ColorsHolder;
-import functions.Function1;
+import kotlin.jvm.functions.Function1;
 import imaging.BitmapSaver;
 import loading.LoadingDialog;
 import network.NetworkUtils;

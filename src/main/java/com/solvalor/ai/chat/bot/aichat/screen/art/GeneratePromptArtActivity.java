@@ -24,7 +24,7 @@ import binding.GeneratePromptDialogBinding;
 import com.google.android.material.progressindicator.LinearProgressIndicator;
 import com.solvalor.ai.chat.bot.aichatx.R;
 
-import coroutines.CoroutineScopeKt;
+import kotlinx.coroutines.CoroutineScopeKt;
 
 import app.dialog.ActivityCloser;
 import app.dialog.ErrorDialogCoroutine;

@@ -2,7 +2,7 @@ package com.solvalor.ai.chat.bot.aichat.screen.art;
 
 import b8.Analytics;
 
-import context.Continuation;
+import kotlin.coroutines.Continuation;
 
 import job.CoroutineScopes;
 

@@ -7,7 +7,7 @@ import analytics.Analytics;
 
 import app.base.BaseViewBindingActivity;
 
-import context.Continuation;
+import kotlin.coroutines.Continuation;
 
 import coroutines.CoroutineDebugMetadata;
 import coroutines.SuspendLambda;
@@ -29,7 +29,7 @@ import scheduling.DefaultCoroutineDispatcher;
 
 import app.art.actions.ArtBackgroundTask;
 
-import types.Unit;
+import kotlin.Unit;
 
 /**
  * Coroutine body run once the art file is saved to the gallery. It only reads the captured

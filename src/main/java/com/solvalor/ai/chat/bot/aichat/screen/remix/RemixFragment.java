@@ -38,24 +38,24 @@ import com.google.android.material.progressindicator.LinearProgressIndicator;
 import com.solvalor.ai.chat.bot.aichat.widget.premium.PremiumActivity;
 import com.solvalor.ai.chat.bot.aichatx.R;
 
-import context.Continuation;
+import kotlin.coroutines.Continuation;
 
 import coroutines.ContinuationImpl;
-import coroutines.DebugMetadata;
+import kotlin.coroutines.jvm.internal.DebugMetadata;
 
 import app.dialog.StyleRemixSelectedCallback;
 import dialog.UploadBitmapCoroutine;
 
 import dispatch.IoDispatcher;
 
-import functions.Function2;
+import kotlin.jvm.functions.Function2;
 
 import gate.FeatureGate;
 
 import internal.DeferredValue;
-import internal.Lambda;
+import kotlin.jvm.internal.Lambda;
 
-import intrinsics.CoroutineSingletons;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -65,7 +65,7 @@ import job.Dispatchers;
 
 import kotlin.jvm.internal.Intrinsics;
 
-import lang.Unit;
+import kotlin.Unit;
 
 import launcher.CoroutineLauncher;
 

@@ -33,13 +33,13 @@ import text.StringUtils;
 import com.facebook.shimmer.ShimmerFrameLayout;
 import com.solvalor.ai.chat.bot.aichatx.R;
 
-import context.Continuation;
+import kotlin.coroutines.Continuation;
 
 import model.RemixStyleItem;
 
 import views.ViewFinder;
 
-import coroutines.DebugMetadata;
+import kotlin.coroutines.jvm.internal.DebugMetadata;
 import coroutines.SuspendLambda;
 
 import dispatch.MainDispatcherHolder;
@@ -56,7 +56,7 @@ import java.util.Objects;
 import job.CoroutineScopes;
 import job.Dispatchers;
 
-import functions.Function2;
+import kotlin.jvm.functions.Function2;
 
 import data.DeferredValue;
 
@@ -80,9 +80,9 @@ import ui.ViewBindingBase;
 
 import app.callbacks.ResultCallback;
 
-import lang.Unit;
+import kotlin.Unit;
 
-import intrinsics.CoroutineSingletons;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
 
 /**
  * Screen that remixes one source image in a chosen style. The file and style come from intent

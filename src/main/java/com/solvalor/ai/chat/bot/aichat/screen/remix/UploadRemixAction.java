@@ -6,15 +6,15 @@ import app.dialog.ErrorDialogCoroutine;
 
 import dispatch.IoDispatcher;
 
-import functions.Function1;
+import kotlin.jvm.functions.Function1;
 
-import internal.Lambda;
+import kotlin.jvm.internal.Lambda;
 
 import job.CoroutineScopes;
 
 import kotlin.jvm.internal.Intrinsics;
 
-import lang.Unit;
+import kotlin.Unit;
 
 import launcher.CoroutineLauncher;
 

@@ -1,0 +1,7 @@
+package functions;
+
+import kotlin.jvm.functions.Function2;
+
+/** The tree's other name for kotlin.jvm.functions.Function2 (question text, index). */
+public interface OnSuggestionClick<P1, P2, R> extends Function2<P1, P2, R> {
+}
