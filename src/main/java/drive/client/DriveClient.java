@@ -1,8 +1,8 @@
 package drive.client;
 
-import http.HttpRequestInitializer;
-import http.HttpTransport;
-import json.JsonFactory;
+import com.google.api.client.http.HttpRequestInitializer;
+import com.google.api.client.http.HttpTransport;
+import com.google.api.client.json.JsonFactory;
 import json.JsonObjectParser;
 import services.AbstractGoogleClient;
 

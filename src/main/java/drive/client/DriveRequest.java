@@ -1,25 +1,25 @@
 package drive.client;
 
 import googlejson.ErrorInfo;
-import googlejson.GoogleJsonResponseException;
+import com.google.api.client.googleapis.json.GoogleJsonResponseException;
 
-import http.HttpResponse;
-import http.HttpResponseException;
-import http.MediaType;
+import com.google.api.client.http.HttpResponse;
+import com.google.api.client.http.HttpResponseException;
+import com.google.api.client.http.HttpMediaType;
 
-import json.JsonFactory;
-import json.JsonParser;
-import json.JsonToken;
+import com.google.api.client.json.JsonFactory;
+import com.google.api.client.json.JsonParser;
+import com.google.api.client.json.JsonToken;
 
-import jsonhttp.JsonHttpContent;
+import com.google.api.client.http.json.JsonHttpContent;
 
-import jsonstream.StreamParser;
+import com.google.api.client.json.JsonParser;
 
 import services.AbstractGoogleClient;
 import services.AbstractGoogleRequest;
 
-import util.GenericData;
-import util.StringUtils;
+import com.google.api.client.util.GenericData;
+import com.google.api.client.util.StringUtils;
 
 import java.io.IOException;
 import java.util.Collections;
@@ -91,27 +91,27 @@ public abstract class DriveRequest<T> extends AbstractGoogleRequest<T> {
                 // Parameters are ignored, so "application/json" with another charset or none still
                 // matches.
                 jsonError = contentType != null
-                        && new MediaType("application/json; charset=UTF-8")
-                                .equalsIgnoreParameters(new MediaType(contentType))
+                        && new HttpMediaType("application/json; charset=UTF-8")
+                                .equalsIgnoreParameters(new HttpMediaType(contentType))
                         && response.getContent() != null;
             }
             if (jsonError) {
                 JsonParser parser = null;
                 try {
                     parser = jsonFactory.createJsonParser(response.getContent());
-                    JsonToken currentToken = ((StreamParser) parser).currentToken;
+                    JsonToken currentToken = parser.getCurrentToken();
                     // An unpositioned parser is advanced to its first token; an empty body gives
                     // null and leaves both details unset.
                     if ((currentToken == null ? parser.nextToken() : currentToken) != null) {
                         parser.skipToKey(Collections.singleton("error"));
                         // "error" may be a plain string, used as is, or an object, parsed into
                         // ErrorInfo and pretty-printed.
-                        if (((StreamParser) parser).currentToken == JsonToken.VALUE_STRING) {
-                            detailString = ((StreamParser) parser).currentText;
-                        } else if (((StreamParser) parser).currentToken == JsonToken.START_OBJECT) {
+                        if (parser.getCurrentToken() == JsonToken.VALUE_STRING) {
+                            detailString = parser.getText();
+                        } else if (parser.getCurrentToken() == JsonToken.START_OBJECT) {
                             Object parsed;
                             try {
-                                parsed = parser.d(ErrorInfo.class, false);
+                                parsed = parser.parse(ErrorInfo.class, false);
                             } finally {
                                 // The finally block below closes the parser only when details stay
                                 // null, so the parsed case closes it here.
@@ -142,12 +142,12 @@ public abstract class DriveRequest<T> extends AbstractGoogleRequest<T> {
         }
 
         StringBuilder messageBuilder = HttpResponseException.computeMessageBuffer(response);
-        if (!androidx.activity.n_2.a(detailString)) {
+        if (!com.google.api.client.util.Strings.isNullOrEmpty(detailString)) {
             messageBuilder.append(StringUtils.LINE_SEPARATOR);
             messageBuilder.append(detailString);
-            builder.content = detailString;
+            builder.setContent(detailString);
         }
-        builder.message = messageBuilder.toString();
+        builder.setMessage(messageBuilder.toString());
         // details stays null unless an "error" object was parsed.
         return new GoogleJsonResponseException(builder, details);
     }
@@ -158,7 +158,7 @@ public abstract class DriveRequest<T> extends AbstractGoogleRequest<T> {
     private final Object jsonContent;
 
     @Override
-    public GenericData set(String name, Object value) {
+    public DriveRequest<T> set(String name, Object value) {
         return withParameter(name, value);
     }
 
