@@ -17,7 +17,7 @@ import kotlin.jvm.functions.Function1;
 
 import mi.Lambda;
 
-import oa.FileList;
+import com.google.api.services.drive.model.FileList;
 
 import app.sync.SyncProgress;
 
@@ -66,7 +66,7 @@ public final class FileSyncFunction extends Lambda implements Function1 {
                 CollectionsKt.throwIndexOverflow();
                 throw null;
             }
-            oa.File fileItem = (oa.File) next;
+            com.google.api.services.drive.model.File fileItem = (com.google.api.services.drive.model.File) next;
             synService.counter = 0;
             kotlin.jvm.internal.Intrinsics.checkNotNull(fileItem);
             String fileName = fileItem.getName();

@@ -11,7 +11,7 @@ import com.google.android.gms.tasks.TaskExecutors
 import download.DownloadFailureListener
 import files.FileUtils
 import java.io.File
-import model.RemoteFile
+import com.google.api.services.drive.model.File as RemoteFile
 import notify.NotificationForegounDefault
 import org.json.JSONObject
 import app.chat.ErrorForwarder
@@ -154,16 +154,16 @@ class SynService : Service() {
         fileSection: RemoteFile,
         path: String
     ) {
-        Log.i(logTag, "downloadConversation: ${fileSection.getFileId()}")
+        Log.i(logTag, "downloadConversation: ${fileSection.id}")
         // The target file is created or emptied before the download begins.
         FileUtils.writeText("", path)
-        AppGlobals.chatRepository.saveFileAsync(fileSection.getFileId(), path)
+        AppGlobals.chatRepository.saveFileAsync(fileSection.id, path)
             .addOnSuccessListener(
                 TaskExecutors.MAIN_THREAD
             ) {
                 // Runs on the main thread, like the image upload completions.
                 conversationSync.workDone()
-                Log.i(logTag, "addOnSuccessListener ${fileSection.getFileId()}")
+                Log.i(logTag, "addOnSuccessListener ${fileSection.id}")
             }.addOnFailureListener(DownloadFailureListener(path, this, fileSection))
     }
 
