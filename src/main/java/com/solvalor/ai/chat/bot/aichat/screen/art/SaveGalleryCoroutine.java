@@ -2,7 +2,7 @@ package com.solvalor.ai.chat.bot.aichat.screen.art;
 
 import analytics.Analytics;
 
-import context.Continuation;
+import kotlin.coroutines.Continuation;
 
 import job.CoroutineScopes;
 
