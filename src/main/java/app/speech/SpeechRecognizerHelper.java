@@ -7,7 +7,7 @@ import android.speech.RecognitionListener;
 import android.speech.SpeechRecognizer;
 import android.util.Log;
 
-import b8.y_2;
+import analytics.Analytics;
 
 import com.solvalor.ai.chat.bot.aichat.screen.ActivityListener;
 import com.solvalor.ai.chat.bot.aichat.screen.ChatActivity;
@@ -66,7 +66,7 @@ public final class SpeechRecognizerHelper {
                 }
             }
             ChatActivity chatActivity = ((ActivityListener) SpeechRecognizerHelper.this.listener).activity;
-            chatActivity.viewBinding.inputField.setText(text);
+            chatActivity.viewBinding.edInput.setText(text);
         }
 
         @Override
@@ -88,10 +88,10 @@ public final class SpeechRecognizerHelper {
             // When voiceRecording is set, the final text is discarded and the field cleared.
             // Otherwise it is sent, even when empty because the bundle was null.
             if (!chatActivity.voiceRecording) {
-                y_2.o("question_voice");
+                Analytics.logEvent("question_voice");
                 activityListener.activity.sendQuestion(text, null);
             } else {
-                chatActivity.viewBinding.inputField.setText("");
+                chatActivity.viewBinding.edInput.setText("");
             }
             // Runs on both branches, so voice input always stops after a final result.
             activityListener.activity.stopVoiceInput();

@@ -12,7 +12,7 @@ import app.startup.AppGlobals;
 import com.solvalor.ai.chat.bot.aichat.admin.TaskChatBotService;
 import com.solvalor.ai.chat.bot.aichat.screen.ChatActivity;
 
-import hc.ChatApiRequest;
+import hc.RequestRunnable;
 
 import services.ServiceStateException;
 import services.ServiceUnavailableException;
@@ -39,21 +39,21 @@ public final class TaskStarter implements Runnable {
             case 0: {
                 TaskChatBotService service = (TaskChatBotService) this.context;
                 i_2.s(service, "this$0");
-                String str = ChatApi.AD_ID;
+                String str = ChatApi.userId;
                 i_2.r(str, "AD_ID");
                 // The ad id is fetched only once. On failure it stays empty, so the request below
                 // is still sent, with an empty id.
                 if (str.length() == 0) {
                     try {
-                        ChatApi.AD_ID = AdIdClient.getInfo(AppGlobals.appContext).id;
+                        ChatApi.userId = AdIdClient.getInfo(AppGlobals.appContext).id;
                     } catch (IOException | ServiceUnavailableException | ServiceStateException e) {
-                        ChatApi.AD_ID = "";
+                        ChatApi.userId = "";
                     }
                 }
-                String adId = ChatApi.AD_ID;
+                String adId = ChatApi.userId;
                 AskAiCallback callback = new AskAiCallback(service);
                 // The request runs on its own thread; its result is logged through AskAiCallback.
-                new Thread(new ChatApiRequest(adId, " chao ban nhe", "[\n  {\n    \"role\": \"user\",\n    \"content\": \"chào bà\"\n  }\n]", callback, 2)).start();
+                new Thread(new RequestRunnable(adId, " chao ban nhe", "[\n  {\n    \"role\": \"user\",\n    \"content\": \"chào bà\"\n  }\n]", callback, 2)).start();
                 return;
             }
             default: {
@@ -61,8 +61,8 @@ public final class TaskStarter implements Runnable {
                 // and hides the loader but keeps its space (INVISIBLE).
                 ChatActivity chatActivity = (ChatActivity) this.context;
                 chatActivity.confirmExitOnBack = false;
-                chatActivity.viewBinding.contentView.setVisibility(0);
-                chatActivity.viewBinding.loadingView.setVisibility(4);
+                chatActivity.viewBinding.llInput.setVisibility(0);
+                chatActivity.viewBinding.loading.setVisibility(4);
                 return;
             }
         }

@@ -33,7 +33,8 @@ public final class SwitchClickListener implements View.OnClickListener {
             case 0: {
                 ChatActivity activity = (ChatActivity) context;
                 if (FeatureGate.isPremium() || !RemoteConfigManager.lockAudioAnswer) {
-                    Prefs.putBoolean("KEY_SPEAK_AUDIO", !Prefs.getBoolean("KEY_SPEAK_AUDIO", false));
+                    // Same default as toggleSpeakAudio (true: muted), so the first tap turns speech on.
+                    Prefs.putBoolean("KEY_SPEAK_AUDIO", !Prefs.getBoolean("KEY_SPEAK_AUDIO", true));
                     activity.toggleSpeakAudio();
                 } else {
                     Analytics.logEvent("premium_open_audio");

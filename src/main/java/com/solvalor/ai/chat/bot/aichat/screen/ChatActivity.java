@@ -37,6 +37,7 @@ import com.airbnb.lottie.LottieAnimationView;
 import com.facebook.shimmer.ShimmerFrameLayout;
 import com.google.android.gms.ads.AdView;
 import com.solvalor.ai.chat.bot.aichat.service.SynService;
+import com.solvalor.ai.chat.bot.aichat.screen.setting_chat.PromptDefaultActivity;
 import com.solvalor.ai.chat.bot.aichat.widget.premium.PremiumActivity;
 import com.solvalor.ai.chat.bot.aichat.widget.wave.AXWaveView;
 import com.solvalor.ai.chat.bot.aichatx.R;
@@ -85,22 +86,21 @@ import app.ui.listeners.ChatLongClickListener;
 import app.ui.listeners.ChatOrAlbumClickListener;
 import app.ui.listeners.ChatResetDialogListener;
 import app.ui.listeners.ChatScrollListener;
-import app.ui.listeners.ChatSendRunnable;
+import app.ui.listeners.ResponsePollTask;
 import app.ui.listeners.ChatTouchListener;
 import app.ui.listeners.ClickListenerRA;
 import app.ui.listeners.ClickListenerRB;
 import app.ui.listeners.EditorActionListener;
 import app.ui.listeners.EmptyDialogClickListener;
-import app.ui.listeners.GotItClickListener;
-import app.ui.listeners.ImageCloseClickListener;
+import app.ui.listeners.LifetimePriceClickListener;
 import app.ui.listeners.InputLengthWatcher;
 import app.ui.listeners.LayoutListener;
 import app.ui.listeners.MultiActionClickListener;
 import app.ui.listeners.MultiActionRunnable;
 import app.ui.listeners.MultiClickListener;
+import app.ui.listeners.MultiMenuClickListener;
 import app.ui.listeners.NoOpDialogListener;
 import app.ui.listeners.NoOpLongClickListener;
-import app.ui.listeners.PlaceholderClickListener;
 import app.ui.listeners.PremiumDialogClickListener;
 import app.ui.listeners.ReportAndFeatureClickListener;
 import app.ui.listeners.RewardClickListener;
@@ -110,6 +110,7 @@ import app.ui.listeners.SuggestionCallback;
 import app.ui.listeners.SuggestionClickHandler;
 import app.ui.listeners.SwitchClickListener;
 import app.admin.chat.TaskStarter;
+import app.ui.listeners.ChatCallbackHandler;
 import app.ui.listeners.TextCopyClickListener;
 import app.ui.listeners.TtsInitListener;
 import app.ui.listeners.TutorialDialogClickListener;
@@ -126,7 +127,7 @@ import functions.Function1;
 import imaging.BitmapSaver;
 import loading.LoadingDialog;
 import network.NetworkUtils;
-import permission.OverlayPermissionChecker;
+import permissions.OverlayPermissionChecker;
 import photopicker.PickerFragment;
 import recognition.ScriptRequest;
 import recognition.ScriptRequestDefault;
@@ -135,8 +136,7 @@ import recognition.ScriptRequestFour;
 import recognition.ScriptRequestMapper;
 import recognition.ScriptRequestThree;
 import recognition.ScriptRequestTwo;
-import storage.FileSaver;
-import tasks.ChatUiRunnable;
+import storage.FileStore;
 import tasks.PanelRunnable;
 import tasks.ScrollFollowRunnable;
 import tasks.ScrollResetRunnable;
@@ -206,7 +206,7 @@ public class ChatActivity extends BaseActivity {
     public boolean voiceRecording = false;
     public int intentAction;
     public long lastRequestTime = 0L;
-    public boolean animatingUI = false;
+    public boolean adLoaded = false;
     /**
      * This is the same array stored under "message" in conversationJson, so putting into it
      * changes what saveHistory writes.
@@ -247,7 +247,7 @@ public class ChatActivity extends BaseActivity {
             activity.suggestAdapter.setItems(activity.suggestionPlaceholders);
             // The suggestion prompt goes through the same chatClient. sendQuestion passes this
             // prompt text to removeMessage before the next real question.
-            activity.chatClient.ask(prompt, null, new AnswerCallback(activity));
+            activity.chatClient.getAnswer(prompt, null, new SuggestionCallback(activity));
         }
 
         if (activity.speakAudioEnabled) {
@@ -323,8 +323,8 @@ public class ChatActivity extends BaseActivity {
         this.viewBinding.gpt3.setBackgroundColor(0);
         this.viewBinding.gpt4.setAlpha(1.0F);
         this.viewBinding.gpt3.setAlpha(0.3F);
-        this.chatClient.model = "gpt-3.5-turbo";
-        Prefs.putString("model_chat_gpt", "gpt-3.5-turbo");
+        this.chatClient.model = "gpt-4";
+        Prefs.putString("model_chat_gpt", "gpt-4");
     }
 
     /**
@@ -334,16 +334,16 @@ public class ChatActivity extends BaseActivity {
      */
     public final void updateHeaderAvatar() {
         if (this.currentTopic != null) {
-            this.messageAdapter.avatarUrl = this.currentTopic.urlAvt;
+            this.messageAdapter.avatarPath = this.currentTopic.urlAvt;
             this.messageAdapter.notifyDataSetChanged();
             this.viewBinding.mscAi.setText(this.currentTopic.name);
             com.bumptech.glide.b_2.b(this).h(this).n(this.currentTopic.urlAvt).C(this.viewBinding.imvAvtHi);
         } else {
-            String userAvt = Prefs.getAvatarUrl();
+            String userAvt = Prefs.getPathMscAvt();
             (userAvt.isEmpty()
                     ? com.bumptech.glide.b_2.b(this).h(this).m(Integer.valueOf(R.drawable.ic_app_transparent))
                     : com.bumptech.glide.b_2.b(this).h(this).n(userAvt)).C(this.viewBinding.imvAvtHi);
-            this.messageAdapter.avatarUrl = "";
+            this.messageAdapter.avatarPath = "";
             this.messageAdapter.notifyDataSetChanged();
             this.viewBinding.mscAi.setText("Nexa Assistant");
         }
@@ -419,7 +419,7 @@ public class ChatActivity extends BaseActivity {
      */
     public final void slideOutPanel() {
         this.viewBinding.fragmentContainer.animate().translationY(0.0F).setDuration(0L).start();
-        this.viewBinding.fragmentContainer.animate().translationY((float) this.rootView.getHeight()).setDuration(this.animDuration).start();
+        this.viewBinding.fragmentContainer.animate().translationY((float) this.viewBinding.root.getHeight()).setDuration(this.animDuration).start();
         (new Handler(Looper.getMainLooper())).postDelayed(new PanelRunnable(this, 2), this.animDuration);
         this.updateEmptyState();
     }
@@ -457,7 +457,7 @@ public class ChatActivity extends BaseActivity {
      * Posting to the UI thread lets background callbacks call this.
      */
     public final void postUiUpdate() {
-        this.runOnUiThread(new ChatUiRunnable(this, 1));
+        this.runOnUiThread(new TaskStarter(this, 1));
     }
 
     /**
@@ -547,36 +547,36 @@ public class ChatActivity extends BaseActivity {
                         if (tvResult == null) break lookup;
 
                         RelativeLayout scanRoot = (RelativeLayout) scanView;
-                        ScriptSelectionState.views = new ScriptOptionViews(scanRoot, imv, tvChinese, tvContinue,
+                        ScriptSelectionState.scriptViews = new ScriptOptionViews(scanRoot, imv, tvChinese, tvContinue,
                                 tvDevanagari, tvJapanese, tvKorean, tvLatin, tvResult);
                         scanBuilder.setView(scanRoot);
                         Dialog scanDialog = scanBuilder.create();
                         scanDialog.show();
-                        ScriptOptionViews views = ScriptSelectionState.views;
+                        ScriptOptionViews views = ScriptSelectionState.scriptViews;
                         if (views != null && views.imv != null) {
                             views.imv.setImageBitmap(ScriptSelectionState.bitmap);
                         }
-                        views = ScriptSelectionState.views;
-                        if (views != null && views.tvLatin != null) {
-                            views.tvLatin.setOnClickListener(ScriptOneClickListener.INSTANCE);
+                        views = ScriptSelectionState.scriptViews;
+                        if (views != null && views.scriptOne != null) {
+                            views.scriptOne.setOnClickListener(ScriptOneClickListener.INSTANCE);
                         }
-                        views = ScriptSelectionState.views;
-                        if (views != null && views.tvChinese != null) {
-                            views.tvChinese.setOnClickListener(ScriptTwoClickListener.INSTANCE);
+                        views = ScriptSelectionState.scriptViews;
+                        if (views != null && views.scriptTwo != null) {
+                            views.scriptTwo.setOnClickListener(ScriptTwoClickListener.INSTANCE);
                         }
-                        views = ScriptSelectionState.views;
-                        if (views != null && views.tvDevanagari != null) {
-                            views.tvDevanagari.setOnClickListener(ScriptThreeClickListener.INSTANCE);
+                        views = ScriptSelectionState.scriptViews;
+                        if (views != null && views.scriptThree != null) {
+                            views.scriptThree.setOnClickListener(ScriptThreeClickListener.INSTANCE);
                         }
-                        views = ScriptSelectionState.views;
-                        if (views != null && views.tvJapanese != null) {
-                            views.tvJapanese.setOnClickListener(ScriptFourClickListener.INSTANCE);
+                        views = ScriptSelectionState.scriptViews;
+                        if (views != null && views.scriptFour != null) {
+                            views.scriptFour.setOnClickListener(ScriptFourClickListener.INSTANCE);
                         }
-                        views = ScriptSelectionState.views;
-                        if (views != null && views.tvKorean != null) {
-                            views.tvKorean.setOnClickListener(ScriptFiveClickListener.INSTANCE);
+                        views = ScriptSelectionState.scriptViews;
+                        if (views != null && views.scriptFive != null) {
+                            views.scriptFive.setOnClickListener(ScriptFiveClickListener.INSTANCE);
                         }
-                        views = ScriptSelectionState.views;
+                        views = ScriptSelectionState.scriptViews;
                         if (views != null && views.tvContinue != null) {
                             views.tvContinue.setOnClickListener(new StyleDialogClickListener(textCallback, scanDialog, 1));
                         }
@@ -631,7 +631,7 @@ public class ChatActivity extends BaseActivity {
             dialog.show();
             View gotIt = layout.findViewById(R.id.gotit);
             View tutorial = layout.findViewById(R.id.tutorial);
-            gotIt.setOnClickListener(new GotItClickListener(dialog, 0));
+            gotIt.setOnClickListener(new LifetimePriceClickListener(dialog, 0));
             tutorial.setOnClickListener(new TutorialDialogClickListener(this, dialog));
             Analytics.logEvent("r_openGallery_show_first_dialog");
         }
@@ -644,7 +644,7 @@ public class ChatActivity extends BaseActivity {
      */
     public final void saveHistory() {
         Log.i("idsfdsf", "saveHistory: " + this.conversationJson.toString());
-        FileSaver.save(this.conversationJson.toString(), this.historyFile.getAbsolutePath());
+        FileStore.writeText(this.conversationJson.toString(), this.historyFile.getAbsolutePath());
     }
 
     /**
@@ -758,7 +758,7 @@ public class ChatActivity extends BaseActivity {
             if (this.currentTopic == null) {
                 String imagePath = "";
                 if (selectedImage != null) {
-                    imagePath = AppGlobals.imageDir + "/" + System.currentTimeMillis() + ".png";
+                    imagePath = AppGlobals.lastResponse + "/" + System.currentTimeMillis() + ".png";
                     BitmapSaver.save(selectedImage, imagePath);
                 }
 
@@ -771,7 +771,7 @@ public class ChatActivity extends BaseActivity {
                 // The suggestion prompt text is passed to removeMessage before the real question
                 // is asked.
                 this.chatClient.removeMessage(this.getString(R.string.content_suggest_question));
-                this.chatClient.ask(question, selectedImage, new SuggestionCallback(this));
+                this.chatClient.getAnswer(question, selectedImage, new AnswerCallback(this));
             } else {
                 ChatMessage userMsg = new ChatMessage(true, question);
                 userMsg.typeMessage = ChatMessage.TEXT;
@@ -828,9 +828,9 @@ public class ChatActivity extends BaseActivity {
                 }
 
                 // A value stored under the topic id overrides the default. Unknown ids get 10. The
-                // result is handed to ChatSendRunnable on a new thread.
+                // result is handed to ResponsePollTask on a new thread.
                 int timeout = Prefs.getInt(topicKey, delaySeconds);
-                (new Thread(new ChatSendRunnable(this, timeout))).start();
+                (new Thread(new ResponsePollTask(this, timeout))).start();
             }
 
             // The panel is hidden before the toggle, so the buttons come back and pendingImage is
@@ -881,8 +881,8 @@ public class ChatActivity extends BaseActivity {
 
         this.viewBinding.rlWave.setVisibility(View.INVISIBLE);
         this.viewBinding.rlRecordOption.setVisibility(View.INVISIBLE);
-        if (this.speechHolder.recognizer != null) {
-            this.speechHolder.recognizer.stopListening();
+        if (this.speechHolder.speechRecognizer != null) {
+            this.speechHolder.speechRecognizer.stopListening();
         }
 
     }
@@ -1139,14 +1139,21 @@ public class ChatActivity extends BaseActivity {
         this.viewBinding.gpt3.setOnClickListener(new ClickListenerRA(this, 0));
         this.viewBinding.gpt4.setOnClickListener(new ReportAndFeatureClickListener(this, 0));
         this.viewBinding.llSuggestion.setOnClickListener(new SuggestPolicyClickListener(this, 0));
-        this.viewBinding.setting.setOnClickListener(PlaceholderClickListener.chatClick);
+        // The setting icon opens the chat persona screen (tone and avatar).
+        this.viewBinding.setting.setOnClickListener(new View.OnClickListener() {
+            @Override
+            public final void onClick(View view) {
+                ChatActivity.this.startActivity(new Intent(ChatActivity.this, PromptDefaultActivity.class));
+            }
+        });
         this.viewBinding.setting.setOnLongClickListener(new NoOpLongClickListener());
         this.viewBinding.rlWave.setOnClickListener(new ChatOrAlbumClickListener(this, 0));
         this.viewBinding.send.setOnLongClickListener(new ChatLongClickListener(this));
-        this.viewBinding.loading.setOnClickListener(new ArtPromptClickListener(this, 0));
+        // The loading chip shows while an answer is on its way; a tap on it stops the answer.
+        this.viewBinding.loading.setOnClickListener(new MultiMenuClickListener(this, 0));
         this.viewBinding.send.setOnTouchListener(new ChatDrawerTouchListener(this));
         this.viewBinding.imvCancelChat.setOnClickListener(new MultiActionClickListener(this, 0));
-        this.viewBinding.llImageQuestion.imvClose.setOnClickListener(new ImageCloseClickListener(this, 0));
+        this.viewBinding.llImageQuestion.imvClose.setOnClickListener(new ArtPromptClickListener(this, 0));
         ImageQuestionViews imageQuestionViews = this.viewBinding.llImageQuestion;
 
         // Each TextView child gets a TextCopyClickListener. Other children get no listener.
@@ -1159,7 +1166,7 @@ public class ChatActivity extends BaseActivity {
         }
 
         this.messageAdapter = new ChatAdapter();
-        this.messageAdapter.actionListener = new ChatActivityAdapter(this);
+        this.messageAdapter.listener = new ChatActivityAdapter(this);
         this.viewBinding.reMessage.setLayoutManager(new LinearLayoutManager(1));
         this.viewBinding.reMessage.setAdapter(this.messageAdapter);
         this.viewBinding.reMessage.h(new ChatScrollListener(this));
@@ -1177,7 +1184,7 @@ public class ChatActivity extends BaseActivity {
         this.viewBinding.edInput.setOnEditorActionListener(new EditorActionListener(this));
         this.viewBinding.reMessage.setOnTouchListener(new ChatTouchListener(this));
         this.viewBinding.llInput.getViewTreeObserver().addOnGlobalLayoutListener(new ViewLayoutOnceListener(this));
-        this.rootView.getViewTreeObserver().addOnGlobalLayoutListener(new LayoutListener(this));
+        this.viewBinding.root.getViewTreeObserver().addOnGlobalLayoutListener(new LayoutListener(this));
         // Any stored id other than "gpt-3.5-turbo" selects the gpt4 option.
         if (Prefs.getString("model_chat_gpt", "gpt-3.5-turbo").equals("gpt-3.5-turbo")) {
             this.selectGpt35Model();
@@ -1223,7 +1230,7 @@ public class ChatActivity extends BaseActivity {
                         this.loadingDialog.dialog.setCancelable(true);
                         this.loadingDialog.dialog.show();
                         ArtApi loader = this.conversationLoader;
-                        TaskStarter callback = new TaskStarter(this, art);
+                        ChatCallbackHandler callback = new ChatCallbackHandler(this, art);
                         (new Thread(new BotChatCreator(loader, callback, art))).start();
                     }
                     break;
@@ -1284,7 +1291,7 @@ public class ChatActivity extends BaseActivity {
     public final void onRequestPermissionsResult(int requestCode, String[] permissions, int[] grantResults) {
         super.onRequestPermissionsResult(requestCode, permissions, grantResults);
         // The gallery reopens only for request 432 and when the overlay check passes.
-        if (requestCode == 432 && OverlayPermissionChecker.isGranted(this)) {
+        if (requestCode == 432 && OverlayPermissionChecker.hasPermission(this)) {
             this.openGallery();
         }
 
@@ -1336,7 +1343,7 @@ public class ChatActivity extends BaseActivity {
                 this.updateEmptyState();
             } else {
                 // Requires a non-empty list, since the last row is the placeholder being filled.
-                int lastIndex = this.messageAdapter.getLastIndex();
+                int lastIndex = this.messageAdapter.getLastPosition();
                 ChatMessage lastMsg = this.messageAdapter.messages.get(lastIndex);
                 lastMsg.typeMessage = message.typeMessage;
                 lastMsg.imageArtList = message.imageArtList;
@@ -1347,8 +1354,8 @@ public class ChatActivity extends BaseActivity {
                 ChatAdapter.ChatViewHolder holder = this.getLastMessageViewHolder();
                 if (holder != null) {
                     if (lastMsg.typeMessage == ChatMessage.IMAGE) {
-                        holder.artLayout.setVisibility(View.VISIBLE);
-                        holder.textLayout.setVisibility(View.GONE);
+                        holder.artImageContainer.setVisibility(View.VISIBLE);
+                        holder.contentMessage.setVisibility(View.GONE);
                         // Scales the first image to the row width. For example, a 1080 px screen
                         // minus 160 px gives 920, and a 512x768 image then gets a height of
                         // 920*768/512 = 1380. A width of 0 throws, which the outer catch logs.
@@ -1360,7 +1367,7 @@ public class ChatActivity extends BaseActivity {
                         holder.artImage.requestLayout();
                         com.bumptech.glide.b_2.b(this).h(this).n(lastMsg.imageArtList.get(0).url).C(holder.artImage);
                     } else {
-                        holder.artLayout.setVisibility(View.GONE);
+                        holder.artImageContainer.setVisibility(View.GONE);
                     }
                 }
 
