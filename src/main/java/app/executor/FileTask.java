@@ -7,10 +7,10 @@ import com.solvalor.ai.chat.bot.aichat.ChatbotApplication;
 import app.callbacks.ResultCallback;
 import chat.ChatSection;
 import app.executor.ScheduledFutureTask.Completer;
-import app.files.AppFolders;
+import app.chat.ConversationFiles;
 import tutorial.TutorialDownloadListener;
 
-import fileutil.TextFiles;
+import app.storage.TextFiles;
 import storage.FileStore;
 
 import java.io.File;
@@ -65,8 +65,8 @@ public final class FileTask implements Runnable {
                 try {
                     // The conversation file is <filesDir>/<CONVERSATION_FOLDER>/<id>.txt and holds
                     // one JSON object; for example, id 42 maps to ".../42.txt".
-                    File file2 = new File(ChatbotApplication.appContext.getFilesDir(), AppFolders.CONVERSATION_FOLDER + "/" + chatSection.id + ".txt");
-                    String content = TextFiles.readFile(file2.getAbsolutePath());
+                    File file2 = new File(ChatbotApplication.appContext.getFilesDir(), ConversationFiles.CONVERSATION_FOLDER + "/" + chatSection.id + ".txt");
+                    String content = TextFiles.read(file2.getAbsolutePath());
                     JSONObject jSONObject = new JSONObject(content);
                     // Only the title is replaced; every other field is written back as it was
                     // read.

@@ -10,7 +10,7 @@ import app.callbacks.ResultCallback;
 import app.startup.AppGlobals;
 import app.startup.Prefs;
 import app.suggest.SuggestScreen;
-import fileutil.TextFiles;
+import app.storage.TextFiles;
 
 import java.util.ArrayList;
 import java.util.List;

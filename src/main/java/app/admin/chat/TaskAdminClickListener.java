@@ -19,7 +19,7 @@ import com.solvalor.ai.chat.bot.aichat.screen.remix.RemixImageActivity;
 import com.solvalor.ai.chat.bot.aichat.screen.tutorial.TutorialInviteActivity;
 import com.solvalor.ai.chat.bot.aichatx.R;
 
-import listeners.DialogCallback;
+import functions.DialogCallback;
 
 import remix.RemixProcessLambda;
 
@@ -92,7 +92,7 @@ public final class TaskAdminClickListener implements View.OnClickListener {
                 // Any kind above 3 lands here; a null callback makes the click do nothing.
                 DialogCallback callback = (DialogCallback) this.target;
                 if (callback != null) {
-                    callback.onConfirm();
+                    callback.invoke();
                 }
                 return;
             }

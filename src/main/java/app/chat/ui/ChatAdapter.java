@@ -98,7 +98,7 @@ public final class ChatAdapter extends RecyclerView.Adapter {
             // own avatar first, then the saved one, else the app icon
             RequestBuilder<Drawable> requestBuilder;
             if (this.avatarPath.isEmpty()) {
-                String avatarUrl = Prefs.getAvatarUrl();
+                String avatarUrl = Prefs.getPathMscAvt();
                 // Loading through the application context means these requests are not cancelled
                 // with the activity.
                 requestBuilder = !avatarUrl.isEmpty() ? Glide.with(AppGlobals.appContext).load(avatarUrl)

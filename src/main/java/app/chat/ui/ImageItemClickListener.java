@@ -4,7 +4,7 @@ import android.view.View;
 
 import app.model2.IconEntry;
 
-import callback.OnItemClickListener;
+import kotlin.jvm.functions.Function2;
 
 /**
  * Reports the icon entry and the position captured at bind time; a click with no
@@ -26,9 +26,9 @@ public final class ImageItemClickListener implements View.OnClickListener {
         ImageAdapter imageAdapter = this.adapter;
         IconEntry iconEntry = this.item;
         int position = this.position;
-        OnItemClickListener onItemClickListener = imageAdapter.onItemClickListener;
+        Function2 onItemClickListener = imageAdapter.onItemClickListener;
         if (onItemClickListener != null) {
-            onItemClickListener.onItemClick(iconEntry, position);
+            onItemClickListener.invoke(iconEntry, Integer.valueOf(position));
         }
     }
 }

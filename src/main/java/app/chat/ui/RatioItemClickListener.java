@@ -4,7 +4,7 @@ import android.view.View;
 
 import ratio.AspectRatio;
 
-import callback.OnItemClickListener;
+import kotlin.jvm.functions.Function2;
 
 /**
  * Reports the ratio and the position captured at bind time; a click with no onItemClickListener
@@ -26,9 +26,9 @@ public final class RatioItemClickListener implements View.OnClickListener {
         RatioAdapter ratioAdapter = this.adapter;
         AspectRatio aspectRatio = this.item;
         int position = this.position;
-        OnItemClickListener onItemClickListener = ratioAdapter.onItemClickListener;
+        Function2 onItemClickListener = ratioAdapter.onItemClickListener;
         if (onItemClickListener != null) {
-            onItemClickListener.onItemClick(aspectRatio, position);
+            onItemClickListener.invoke(aspectRatio, Integer.valueOf(position));
         }
     }
 }

@@ -13,13 +13,13 @@ import app.binding.LinearTextOnlyBinding;
 import views.ViewFinder;
 import v1.ViewBindingBase;
 
-public final class SuggestQuestionAdapter extends BindingListAdapter {
+public final class SuggestQuestionAdapter extends BindingListAdapter<Object, ViewBindingBase> {
     @Override // app.base.BindingListAdapter
     public final void bindItem(ViewBindingBase viewBindingBase, Object obj, int position) {
         LinearTextOnlyBinding linearTextOnlyBinding = (LinearTextOnlyBinding) viewBindingBase;
         String str = (String) obj;
-        linearTextOnlyBinding.tvQuestion.setText(str);
-        linearTextOnlyBinding.root.setOnClickListener(new TextItemClickListener(this, str, position));
+        linearTextOnlyBinding.textView.setText(str);
+        linearTextOnlyBinding.rootView.setOnClickListener(new TextItemClickListener(this, str, position));
     }
 
     @Override // app.base.BindingListAdapter

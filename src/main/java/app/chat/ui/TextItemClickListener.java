@@ -2,7 +2,7 @@ package app.chat.ui;
 
 import android.view.View;
 
-import callback.OnItemClickListener;
+import kotlin.jvm.functions.Function2;
 
 /**
  * Holds the string itself from bind time; a click with no onItemClickListener set is ignored.
@@ -23,9 +23,9 @@ public final class TextItemClickListener implements View.OnClickListener {
         SuggestQuestionAdapter suggestQuestionAdapter = this.adapter;
         String str = this.item;
         int position = this.position;
-        OnItemClickListener onItemClickListener = suggestQuestionAdapter.onItemClickListener;
+        Function2 onItemClickListener = suggestQuestionAdapter.onItemClickListener;
         if (onItemClickListener != null) {
-            onItemClickListener.onItemClick(str, position);
+            onItemClickListener.invoke(str, Integer.valueOf(position));
         }
     }
 }

@@ -33,10 +33,10 @@ public final class ActionClickListener implements View.OnClickListener {
                 // Set before the permission check, so the mode is in place on either path.
                 chatActivity.galleryMode = 7;
                 Analytics.logEvent("c_gallery");
-                if (OverlayPermissionChecker.isGranted(chatActivity)) {
+                if (OverlayPermissionChecker.hasPermission(chatActivity)) {
                     chatActivity.openGallery();
                 } else {
-                    OverlayPermissionChecker.request(chatActivity, 432);
+                    OverlayPermissionChecker.requestPermission(chatActivity, 432);
                 }
                 break;
             case 1:

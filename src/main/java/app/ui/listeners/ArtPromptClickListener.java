@@ -29,8 +29,8 @@ public final class ArtPromptClickListener implements android.view.View.OnClickLi
                 ChatActivity this_apply = (ChatActivity) this.target;
                 // 8 is View.GONE, so the preview gives up its layout space. The input text is
                 // cleared as well.
-                this_apply.viewBinding.imagePreview.root.setVisibility(8);
-                this_apply.viewBinding.messageInput.setText("");
+                this_apply.viewBinding.llImageQuestion.root.setVisibility(8);
+                this_apply.viewBinding.edInput.setText("");
                 this_apply.toggleImagePreview();
                 return;
             }
@@ -46,7 +46,7 @@ public final class ArtPromptClickListener implements android.view.View.OnClickLi
                 DialogCallback dialogCallback = (DialogCallback) this.target;
                 // A null callback makes the tap do nothing.
                 if (dialogCallback != null) {
-                    dialogCallback.onConfirm();
+                    dialogCallback.invoke();
                     return;
                 }
                 return;

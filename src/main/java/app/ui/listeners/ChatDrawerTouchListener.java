@@ -35,38 +35,38 @@ public final class ChatDrawerTouchListener implements View.OnTouchListener {
             activity.startOffset = x;
             activity.touchStartY = y;
             activity.touchDeltaY += deltaX;
-            activity.binding.voiceInputLayout.animate().translationXBy(deltaX).setDuration(0).start();
-            activity.binding.swipeHint.animate().translationXBy(deltaX).setDuration(0).start();
+            activity.viewBinding.rlWave.animate().translationXBy(deltaX).setDuration(0).start();
+            activity.viewBinding.llSlide.animate().translationXBy(deltaX).setDuration(0).start();
             float offsetMax = -activity.getResources().getDimension(R.dimen._100sdp);
             float offset = DeviceUtils.isRtl() ? activity.touchDeltaY - 0f : activity.touchDeltaY + 0f;
             int alpha = (int) (offset * 100f / (offsetMax - 0f));
-            activity.binding.swipeHint.animate().alpha(ViewUtils.clamp(alpha, 1f, 0f)).setDuration(0).start();
-            if(activity.touchDeltaY < offsetMax && activity.binding.voiceInputLayout.getVisibility() == View.VISIBLE) {
+            activity.viewBinding.llSlide.animate().alpha(ViewUtils.clamp(alpha, 1f, 0f)).setDuration(0).start();
+            if(activity.touchDeltaY < offsetMax && activity.viewBinding.rlWave.getVisibility() == View.VISIBLE) {
                 activity.stopVoiceInput();
                 activity.voiceRecording = true;
                 Log.i("mainActivity", "onTouch2: " + activity.voiceRecording);
             }
         } else if (event.getAction() == MotionEvent.ACTION_UP) {
-            if (activity.binding.voiceInputLayout.getVisibility() == View.VISIBLE) {
+            if (activity.viewBinding.rlWave.getVisibility() == View.VISIBLE) {
                 activity.stopVoiceInput();
             } else {
                 // ignore taps that come within a second of the previous send
                 if (!activity.voiceRecording && System.currentTimeMillis() - activity.lastRequestTime >= 1000L) {
                     activity.lastRequestTime = System.currentTimeMillis();
-                    if (activity.binding.inputEdit.getText().toString().isEmpty()) {
+                    if (activity.viewBinding.edInput.getText().toString().isEmpty()) {
                         Analytics.logEvent("c_send_voice");
                         activity.startVoiceInput(false);
                     } else {
                         Analytics.logEvent("c_send");
-                        activity.sendMessage(activity.binding.inputEdit.getText().toString().trim(), activity.pendingImage);
+                        activity.sendQuestion(activity.viewBinding.edInput.getText().toString().trim(), activity.pendingImage);
                     }
                 }
             }
             activity.startOffset = 0f;
             activity.touchStartY = 0f;
-            activity.binding.voiceInputLayout.animate().translationXBy(-activity.touchDeltaY).setDuration(0).start();
-            activity.binding.swipeHint.animate().translationXBy(-activity.touchDeltaY).setDuration(0).start();
-            activity.binding.swipeHint.animate().alpha(1f).setDuration(0).start();
+            activity.viewBinding.rlWave.animate().translationXBy(-activity.touchDeltaY).setDuration(0).start();
+            activity.viewBinding.llSlide.animate().translationXBy(-activity.touchDeltaY).setDuration(0).start();
+            activity.viewBinding.llSlide.animate().alpha(1f).setDuration(0).start();
             activity.touchDeltaY = 0f;
         }
         return false;

@@ -14,7 +14,7 @@ public final class ChatFinishAction implements DialogCallback {
     }
 
     @Override
-    public final Object execute() {
+    public final Object invoke() {
         // The activity is reached through the handler, so the handler must hold a non-null
         // activity.
         this.handler.activity.finish();

@@ -27,7 +27,7 @@ public final class ChatOrAlbumClickListener implements android.view.View.OnClick
         switch (this.mode) {
             case 0: {
                 ChatActivity this_apply = (ChatActivity) this.target;
-                int i = ChatActivity.defaultMode;
+                int i = ChatActivity.INITIAL_STATE;
                 this_apply.stopVoiceInput();
                 return;
             }

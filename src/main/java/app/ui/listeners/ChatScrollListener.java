@@ -21,7 +21,7 @@ public final class ChatScrollListener extends RecyclerView.OnScrollListener {
         // Scrolling up stops auto-scroll and shows the scroll-to-bottom button
         if (dy < 0) {
             activity.autoScrollEnabled = false;
-            activity.viewBinding.scrollToBottomButton.setVisibility(View.VISIBLE);
+            activity.viewBinding.imvArrowBottom.setVisibility(View.VISIBLE);
         }
     }
 }

@@ -82,16 +82,16 @@ public final class ChatUpdateTask implements Runnable {
 
         // Every reference must be non-null and the action non-empty. Any other action value still
         // shows the row, keeping the holder's previous text and icon.
-        if (dialogItem != null && dialogItem.action != null && holder != null && holder.actionText != null && !dialogItem.action.isEmpty()) {
+        if (dialogItem != null && dialogItem.action != null && holder != null && holder.actionTv != null && !dialogItem.action.isEmpty()) {
             if (dialogItem.action.equals(ChatMessage.ACTION_REPORT)) {
-                holder.actionText.setText(activity.getString(R.string.report_error_to_us));
-                holder.actionIcon.setImageResource(R.drawable.ic_email);
+                holder.actionTv.setText(activity.getString(R.string.report_error_to_us));
+                holder.imvAnswer.setImageResource(R.drawable.ic_email);
             } else if (dialogItem.action.equals(ChatMessage.ACTION_DONATE)) {
-                holder.actionText.setText(activity.getString(R.string.donate));
-                holder.actionIcon.setImageResource(R.drawable.donate);
+                holder.actionTv.setText(activity.getString(R.string.donate));
+                holder.imvAnswer.setImageResource(R.drawable.donate);
             }
-            holder.actionLayout.setVisibility(View.VISIBLE);
-            holder.actionLayout.requestLayout();
+            holder.actionView.setVisibility(View.VISIBLE);
+            holder.actionView.requestLayout();
             activity.scrollToEnd();
         }
         // Offer a rating prompt on every second item once the chat has more than three
@@ -209,13 +209,13 @@ public final class ChatUpdateTask implements Runnable {
         // These steps run whether or not a prompt was shown.
         activity.postUiUpdate();
         if (RemoteConfigManager.showUserSuggestQuestion) {
-            activity.viewBinding.suggestQuestionLayout.setVisibility(View.VISIBLE);
+            activity.viewBinding.reSuggestQuestion.setVisibility(View.VISIBLE);
         }
 
         if (activity.bannerAd != null) {
             activity.bannerAd.adView.loadAd(new ResultEvent(activity.bannerAd.requestBuilder));
         }
         // Cleared last, after every UI step above has run.
-        activity.chatClient.pendingRequest = null;
+        activity.chatClient.currentRequest = null;
     }
 }

@@ -23,7 +23,7 @@ public final class DismissOrBackClickListener implements android.view.View.OnCli
         switch (this.mode) {
             case 0: {
                 com.google.android.material.bottomsheet.a_2 this_apply = (com.google.android.material.bottomsheet.a_2) this.target;
-                int i = ChatActivity.defaultMode;
+                int i = ChatActivity.INITIAL_STATE;
                 this_apply.dismiss();
                 return;
             }

@@ -18,7 +18,7 @@ public final class EditorActionListener implements TextView.OnEditorActionListen
     public boolean onEditorAction(TextView v, int actionId, KeyEvent event) {
         boolean handled;
         if (actionId == EditorInfo.IME_ACTION_DONE) {
-            activity.sendMessage(activity.binding.inputEdit.getText().toString().trim(), null);
+            activity.sendQuestion(activity.viewBinding.edInput.getText().toString().trim(), null);
             handled = true;
         } else {
             handled = false;

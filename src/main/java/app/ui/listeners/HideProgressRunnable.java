@@ -22,7 +22,7 @@ public final class HideProgressRunnable implements Runnable {
      */
     @Override
     public final void run() {
-        int maxSimilarMessages = ChatActivity.DEFAULT_VALUE;
-        viewHolder.artProgress.setVisibility(View.GONE);
+        int maxSimilarMessages = ChatActivity.INITIAL_STATE;
+        viewHolder.artProgressBar.setVisibility(View.GONE);
     }
 }

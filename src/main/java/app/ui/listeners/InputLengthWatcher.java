@@ -41,29 +41,29 @@ public final class InputLengthWatcher implements TextWatcher {
     public final void onTextChanged(CharSequence s, int start, int before, int count) {
         // The length is read from the field rather than from s, so it is the length of the whole
         // current text.
-        int length = this.activity.viewBinding.inputField.getText().length();
+        int length = this.activity.viewBinding.edInput.getText().length();
         if (FeatureGate.isPremium()) {
-            this.activity.viewBinding.counterText.setText(length + "/5000");
+            this.activity.viewBinding.countInput.setText(length + "/5000");
         } else {
-            this.activity.viewBinding.counterText.setText(length + "/" + RemoteConfigManager.maxLengthQuestion);
+            this.activity.viewBinding.countInput.setText(length + "/" + RemoteConfigManager.maxLengthQuestion);
         }
         // 8 is View.GONE and 0 is View.VISIBLE. An empty input shows the microphone icon and hides
         // the send button.
         if (length == 0) {
-            this.activity.viewBinding.micButton.setImageResource(R.drawable.ic_microphone);
-            this.activity.viewBinding.sendButton.setVisibility(8);
+            this.activity.viewBinding.send.setImageResource(R.drawable.ic_microphone);
+            this.activity.viewBinding.imvClear.setVisibility(8);
         } else {
-            this.activity.viewBinding.micButton.setImageResource(R.drawable.ic_send);
-            this.activity.viewBinding.sendButton.setVisibility(0);
+            this.activity.viewBinding.send.setImageResource(R.drawable.ic_send);
+            this.activity.viewBinding.imvClear.setVisibility(0);
         }
         // The test is strictly greater, and it uses maxLengthQuestion for every user. With a limit
         // of 500, a length of 500 stays white and 501 turns red.
         if (length > RemoteConfigManager.maxLengthQuestion) {
             ChatActivity activity = this.activity;
-            activity.viewBinding.counterText.setTextColor(activity.getResources().getColor(R.color.red));
+            activity.viewBinding.countInput.setTextColor(activity.getResources().getColor(R.color.red));
         } else {
             ChatActivity activity2 = this.activity;
-            activity2.viewBinding.counterText.setTextColor(activity2.getResources().getColor(R.color.white));
+            activity2.viewBinding.countInput.setTextColor(activity2.getResources().getColor(R.color.white));
         }
     }
 }

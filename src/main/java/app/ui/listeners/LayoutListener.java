@@ -14,8 +14,8 @@ public final class LayoutListener implements ViewTreeObserver.OnGlobalLayoutList
 
     @Override
     public void onGlobalLayout() {
-        if (activity.rootLayout.getHeight() > activity.selectedIndex) {
-            activity.selectedIndex = activity.rootLayout.getHeight();
+        if (activity.viewBinding.root.getHeight() > activity.selectedIndex) {
+            activity.selectedIndex = activity.viewBinding.root.getHeight();
         }
         activity.scrollToEnd();
     }

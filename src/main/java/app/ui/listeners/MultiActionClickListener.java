@@ -33,7 +33,7 @@ public final class MultiActionClickListener implements android.view.View.OnClick
         switch (this.mode) {
             case 0: {
                 ChatActivity this_apply = (ChatActivity) this.target;
-                int i = ChatActivity.defaultMode;
+                int i = ChatActivity.INITIAL_STATE;
                 Objects.requireNonNull(this_apply);
                 // Ignore repeated taps within one second
                 if (System.currentTimeMillis() - this_apply.lastRequestTime >= 1000) {

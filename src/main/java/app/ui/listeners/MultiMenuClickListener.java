@@ -34,7 +34,7 @@ public final class MultiMenuClickListener implements android.view.View.OnClickLi
         switch (this.mode) {
             case 0: {
                 ChatActivity this_apply = (ChatActivity) this.target;
-                int i = ChatActivity.defaultMode;
+                int i = ChatActivity.INITIAL_STATE;
                 Objects.requireNonNull(this_apply);
                 // The same one-second guard as going back: taps within 1000 ms of the last
                 // accepted tap do nothing.
@@ -46,10 +46,10 @@ public final class MultiMenuClickListener implements android.view.View.OnClickLi
                     this_apply.chatClient.pendingCalls.clear();
                     this_apply.postUiUpdate();
                     // Drop the trailing "..." placeholder message, if any
-                    ChatMessage last = this_apply.messageAdapter.lastItem();
+                    ChatMessage last = this_apply.messageAdapter.getLastMessage();
                     // Only a last message whose content is exactly "..." is removed.
                     if (last.content.equals("...")) {
-                        this_apply.messageAdapter.items.remove(last);
+                        this_apply.messageAdapter.messages.remove(last);
                         this_apply.messageAdapter.e();
                         return;
                     }

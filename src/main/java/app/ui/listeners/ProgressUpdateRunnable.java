@@ -41,16 +41,16 @@ public final class ProgressUpdateRunnable implements Runnable {
             case 0: {
                 ChatViewHolder viewHolder = (ChatViewHolder) target;
                 ChatMessage state = (ChatMessage) argument;
-                int typeCreateAnswer = ChatActivity.DEFAULT_VALUE;
+                int typeCreateAnswer = ChatActivity.INITIAL_STATE;
                 // The animated setProgress overload exists only from API 24, so older devices get
                 // the plain setter.
                 if (Build.VERSION.SDK_INT >= 24) {
-                    viewHolder.artProgress.setProgress(state.percentImageCreate, true);
+                    viewHolder.artProgressBar.setProgress(state.percentImageCreate, true);
                 } else {
-                    viewHolder.artProgress.setProgress(state.percentImageCreate);
+                    viewHolder.artProgressBar.setProgress(state.percentImageCreate);
                 }
                 // 8 is View.GONE.
-                viewHolder.artLayout.setVisibility(8);
+                viewHolder.artImageContainer.setVisibility(8);
                 return;
             }
             default: {

@@ -31,7 +31,7 @@ public final class ReportAndFeatureClickListener implements android.view.View.On
         switch (this.mode) {
             case 0: {
                 ChatActivity this_apply = (ChatActivity) this.target;
-                int i = ChatActivity.defaultMode;
+                int i = ChatActivity.INITIAL_STATE;
                 Objects.requireNonNull(this_apply);
                 // The event is logged on every tap, even when the gate is closed and nothing else
                 // happens.

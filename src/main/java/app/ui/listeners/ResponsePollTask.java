@@ -28,7 +28,7 @@ public final class ResponsePollTask implements Runnable {
     public final void run() {
         ChatActivity activity = this.activity;
         int responseCount = this.responseCount;
-        int maxSimilarMessages = ChatActivity.DEFAULT_VALUE;
+        int maxSimilarMessages = ChatActivity.INITIAL_STATE;
         Objects.requireNonNull(activity);
         // count is 1 on the first check. Progress is count/responseCount*100, so responseCount 20
         // and count 5 give 25. It is not capped at 100. A responseCount of 0 gives float infinity,
@@ -54,7 +54,7 @@ public final class ResponsePollTask implements Runnable {
                 }
                 // The saved value is the number of checks, so a reply seen on the third check
                 // saves 3, after about 2 seconds of sleeping.
-                Prefs.saveResponseCount(activity.currentTopic.id, count);
+                Prefs.putInt(activity.currentTopic.id, count);
                 return;
             } catch (Exception e) {
                 // An interrupt or any other failure ends polling as a RuntimeException, and

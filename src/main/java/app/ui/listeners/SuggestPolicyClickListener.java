@@ -32,7 +32,7 @@ public final class SuggestPolicyClickListener implements android.view.View.OnCli
         switch (this.mode) {
             case 0: {
                 ChatActivity this_apply = (ChatActivity) this.target;
-                int i = ChatActivity.defaultMode;
+                int i = ChatActivity.INITIAL_STATE;
                 Objects.requireNonNull(this_apply);
                 Analytics.logEvent("c_suggest");
                 // Create and attach the suggestion fragment on first use
@@ -43,21 +43,21 @@ public final class SuggestPolicyClickListener implements android.view.View.OnCli
                     suggestFragment.listener = new SuggestionTemplateListener(this_apply);
                     androidx.fragment.app.d0_2 o = this_apply.o();
                     androidx.fragment.app.a_2 aVar = new androidx.fragment.app.a_2(o);
-                    aVar.f(R.id_2.fragmentContainer, suggestFragment, null, 1);
+                    aVar.f(R.id.fragmentContainer, suggestFragment, null, 1);
                     aVar.c();
                 }
-                this_apply.hidePanels();
+                this_apply.hideKeyboard();
                 // Zero-duration animations reset both offsets at once, before the panel is shown.
-                this_apply.viewBinding.suggestContainer.animate().translationX(0.0f).setDuration(0L).start();
-                this_apply.viewBinding.suggestContainer.animate().translationY(0.0f).setDuration(0L).start();
+                this_apply.viewBinding.fragmentContainer.animate().translationX(0.0f).setDuration(0L).start();
+                this_apply.viewBinding.fragmentContainer.animate().translationY(0.0f).setDuration(0L).start();
                 SuggestFragment fragment2 = this_apply.activeFragment;
                 // Showing is skipped when the activity is finishing or destroyed, or when there is
                 // no fragment. The slide below runs either way.
                 if (!this_apply.isFinishing() && !this_apply.isDestroyed()) {
                     if (fragment2 != null && !this_apply.o().D) {
-                        this_apply.viewBinding.suggestContainer.setVisibility(0);
-                        this_apply.viewBinding.suggestContainer.animate().translationX(0.0f).setDuration(0L).start();
-                        this_apply.viewBinding.suggestContainer.animate().translationY(0.0f).setDuration(0L).start();
+                        this_apply.viewBinding.fragmentContainer.setVisibility(0);
+                        this_apply.viewBinding.fragmentContainer.animate().translationX(0.0f).setDuration(0L).start();
+                        this_apply.viewBinding.fragmentContainer.animate().translationY(0.0f).setDuration(0L).start();
                         // Any exception while showing the fragment is ignored, and the slide below
                         // still runs.
                         try {
@@ -70,12 +70,12 @@ public final class SuggestPolicyClickListener implements android.view.View.OnCli
                     }
                 }
                 // Slide the panel up from the bottom of the container
-                this_apply.viewBinding.suggestContainer.animate().translationY(this_apply.container.getHeight()).setDuration(0L).start();
+                this_apply.viewBinding.fragmentContainer.animate().translationY(this_apply.container.getHeight()).setDuration(0L).start();
                 // Starting at the container height and animating to 0 over animDuration slides the
                 // panel in. For example, an 1200 px container means a 1200 px rise.
-                this_apply.viewBinding.suggestContainer.animate().translationY(0.0f).setDuration(this_apply.animDuration).start();
+                this_apply.viewBinding.fragmentContainer.animate().translationY(0.0f).setDuration(this_apply.animDuration).start();
                 // 4 is INVISIBLE, so the input bar is hidden but keeps its space.
-                this_apply.viewBinding.inputBar.setVisibility(4);
+                this_apply.viewBinding.llInput.setVisibility(4);
                 SuggestFragment suggestFragment3 = this_apply.activeFragment;
                 BotProfile botProfile = this_apply.currentTopic;
                 // activeFragment was created above if it was null, so it is present here.

@@ -33,7 +33,7 @@ public final class SuggestionCallback implements ResultCallback {
             activity.runOnUiThread(new androidx.appcompat.widget.k1_2(activity, 1));
         }
         activity.runOnUiThread(new UiRunnable(activity, list, 4));
-        activity.chatClient.setPrompt(activity.getString(R.string.content_suggest_question));
+        activity.chatClient.removeMessage(activity.getString(R.string.content_suggest_question));
     }
 
     @Override

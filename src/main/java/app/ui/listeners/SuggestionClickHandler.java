@@ -2,14 +2,14 @@ package app.ui.listeners;
 
 import analytics.Analytics;
 import com.solvalor.ai.chat.bot.aichat.screen.ChatActivity;
-import functions.OnSuggestionClick;
+import kotlin.jvm.functions.Function2;
 
 /**
  * Handles a click on a suggested question: logs the
  * "suggest_question_click" event and sends the question text through the
  * host {@code ChatActivity}. Returns null.
  */
-public final class SuggestionClickHandler implements OnSuggestionClick {
+public final class SuggestionClickHandler implements Function2 {
 
     public final ChatActivity activity;
 
@@ -24,7 +24,7 @@ public final class SuggestionClickHandler implements OnSuggestionClick {
         // The event is logged before sending, so the click is recorded whatever sendQuestion does.
         Analytics.logEvent("suggest_question_click");
         ChatActivity activity = this.activity;
-        int typeCreateAnswer = ChatActivity.DEFAULT_VALUE;
+        int typeCreateAnswer = ChatActivity.INITIAL_STATE;
         // null is passed as the second argument, as in MultiActionRunnable.
         activity.sendQuestion(questionText, null);
         return null;

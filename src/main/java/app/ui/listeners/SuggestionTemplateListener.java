@@ -16,7 +16,7 @@ public final class SuggestionTemplateListener implements SuggestAdapter.SuggestL
 
     @Override
     public void onSuggestionSelected(String prompt) {
-        activity.binding.inputEdit.setText(prompt);
+        activity.viewBinding.edInput.setText(prompt);
         activity.slideOutPanel();
         Analytics.logEvent("suggest_c_template");
     }

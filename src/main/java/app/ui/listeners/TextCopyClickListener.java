@@ -27,7 +27,7 @@ public final class TextCopyClickListener implements android.view.View.OnClickLis
             case 0: {
                 ChatActivity this_apply = (ChatActivity) this.target;
                 android.widget.TextView textView = this.textView;
-                this_apply.viewBinding.messageInput.setText(textView.getText());
+                this_apply.viewBinding.edInput.setText(textView.getText());
                 return;
             }
             default: {

@@ -24,7 +24,7 @@ public final class TimerDisplayRunnable implements Runnable {
     public final void run() {
         ChatActivity activity = this.activity;
         long timerMillis = this.timerMillis;
-        TextView timerText = activity.viewBinding.timerText;
+        TextView timerText = activity.viewBinding.tvTimeRecord;
         // Worked example: 125,340 ms is 125 s, so 2 min 5 s with 3 tenths, shown as "2:05.3".
         // Minutes never roll over into hours, so 3,600,000 ms shows "60:00.0".
         long totalSeconds = timerMillis / 1000L;

@@ -34,21 +34,21 @@ public final class TypewriterUpdateRunnable implements Runnable {
         int currentIndex = this.currentIndex;
         ChatMessage question = this.question;
         ChatMessage answer = this.answer;
-        int maxSimilarMessages = ChatActivity.DEFAULT_VALUE;
+        int maxSimilarMessages = ChatActivity.INITIAL_STATE;
         Objects.requireNonNull(activity);
         // A null holder skips the whole update; the text keeps building up in answer.
         if (holder != null) {
             // Full text without a cursor is shown when adLoaded is set, which TypewriterTask does
             // when it skips ahead, or at the last index. Otherwise " _" is appended.
             if (activity.adLoaded || currentIndex == question.content.length() - 1) {
-                holder.content.setText(answer.content);
+                holder.contentMessage.setText(answer.content);
             } else {
-                holder.content.setText(androidx.fragment.app.w_2.e(new StringBuilder(), answer.content, " _"));
+                holder.contentMessage.setText(androidx.fragment.app.w_2.e(new StringBuilder(), answer.content, " _"));
             }
             // 4 is View.INVISIBLE, so the indicator keeps its space in the layout. 0 is
             // View.VISIBLE.
             holder.typingView.setVisibility(4);
-            holder.content.setVisibility(0);
+            holder.contentMessage.setVisibility(0);
             // ChatTouchListener clears showHeader while the user drags, so auto-scroll does not
             // fight the touch.
             if (activity.showHeader) {

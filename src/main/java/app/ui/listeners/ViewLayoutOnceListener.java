@@ -21,6 +21,6 @@ public final class ViewLayoutOnceListener implements ViewTreeObserver.OnGlobalLa
         // Removing itself on the first call makes this one-shot, so another layout needs a new
         // registration. It must be registered on chatLayout's own observer for this removal to
         // find it.
-        this.activity.viewBinding.chatLayout.getViewTreeObserver().removeOnGlobalLayoutListener(this);
+        this.activity.viewBinding.llInput.getViewTreeObserver().removeOnGlobalLayoutListener(this);
     }
 }

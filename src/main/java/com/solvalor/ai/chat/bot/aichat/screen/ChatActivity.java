@@ -64,6 +64,7 @@ import app.chat.ui.SuggestQuestionAdapter;
 import app.dialog.ScriptFiveClickListener;
 import app.dialog.ScriptFourClickListener;
 import app.dialog.ScriptOneClickListener;
+import app.dialog.ScriptResultCallback;
 import app.dialog.ScriptSelectionState;
 import app.dialog.ScriptThreeClickListener;
 import app.dialog.ScriptTwoClickListener;
@@ -594,8 +595,8 @@ public class ChatActivity extends BaseActivity {
                         } else {
                             options = ScriptRequestDefault.DEFAULT;
                         }
-                        TextRecognizerHelper.recognize(ScriptRequestMapper.createClient(options), ScriptSelectionState.bitmap,
-                                new ScriptSelectionState.ScriptResultCallback());
+                        TextRecognizerHelper.recognizeText(ScriptRequestMapper.createClient(options), ScriptSelectionState.bitmap,
+                                new ScriptResultCallback());
                         // Returning here skips the throw below, which is reached only after a
                         // failed lookup.
                         return;
@@ -1171,7 +1172,7 @@ public class ChatActivity extends BaseActivity {
         this.viewBinding.reMessage.setAdapter(this.messageAdapter);
         this.viewBinding.reMessage.h(new ChatScrollListener(this));
         this.suggestAdapter = new SuggestQuestionAdapter();
-        this.suggestAdapter.clickHandler = new SuggestionClickHandler(this);
+        this.suggestAdapter.onItemClickListener = new SuggestionClickHandler(this);
         // Five blank strings of different lengths act as placeholder rows while suggestions load.
         this.suggestionPlaceholders.add("                         ");
         this.suggestionPlaceholders.add("                               ");
