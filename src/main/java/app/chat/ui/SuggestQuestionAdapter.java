@@ -13,9 +13,9 @@ import app.binding.LinearTextOnlyBinding;
 import views.ViewFinder;
 import v1.ViewBindingBase;
 
-public final class SuggestQuestionAdapter extends BindingListAdapter<Object, ViewBindingBase> {
+public final class SuggestQuestionAdapter extends BindingListAdapter<String, ViewBindingBase> {
     @Override // app.base.BindingListAdapter
-    public final void bindItem(ViewBindingBase viewBindingBase, Object obj, int position) {
+    public final void bindItem(ViewBindingBase viewBindingBase, String obj, int position) {
         LinearTextOnlyBinding linearTextOnlyBinding = (LinearTextOnlyBinding) viewBindingBase;
         String str = (String) obj;
         linearTextOnlyBinding.textView.setText(str);
