@@ -29,8 +29,8 @@ public final class ArtPromptClickListener implements android.view.View.OnClickLi
                 ChatActivity this_apply = (ChatActivity) this.target;
                 // 8 is View.GONE, so the preview gives up its layout space. The input text is
                 // cleared as well.
-                this_apply.viewBinding.imagePreview.root.setVisibility(8);
-                this_apply.viewBinding.messageInput.setText("");
+                this_apply.viewBinding.llImageQuestion.root.setVisibility(8);
+                this_apply.viewBinding.edInput.setText("");
                 this_apply.toggleImagePreview();
                 return;
             }
