@@ -45,11 +45,11 @@ public final class DelayedAction implements Runnable {
                 return;
             case 1:
                 SettingCallbacks settingCallbacks = (SettingCallbacks) this.target;
-                settingCallbacks.activity.dialog.dismiss();
+                settingCallbacks.activity.progressDialog.dismiss();
                 Context mContext = settingCallbacks.activity;
                 // 0 is Toast.LENGTH_SHORT.
                 Toast.makeText(mContext, mContext.getString(R.string.invite_success), 0).show();
-                settingCallbacks.activity.binding.layoutInvite.setVisibility(View.GONE);
+                settingCallbacks.activity.binding.llInviteCode.setVisibility(View.GONE);
                 Prefs.putBoolean("KEY_PUSH_INVITE_CODE", true);
                 return;
             default:

@@ -14,8 +14,8 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.solvalor.ai.chat.bot.aichatx.R;
 
-import job.CoroutineScopes;
-import job.Dispatchers;
+import kotlinx.coroutines.CoroutineScopeKt;
+import kotlinx.coroutines.Dispatchers;
 
 import views.ViewFinder;
 
@@ -85,12 +85,12 @@ public final class OnboardPage4Fragment extends ViewBindingFragment<LinearImageR
     public final void initViews() {
         // Every touch is consumed, so the user cannot scroll or tap the list. Any movement must
         // come from code.
-        getViewBinding().recyclerView.setOnTouchListener(new ConsumeTouchListener());
+        getViewBinding().screenList.setOnTouchListener(new ConsumeTouchListener());
 
         BindingListAdapter<ReviewItem, LinearTwoTextBinding> reviewAdapter = new ReviewAdapter();
-        getViewBinding().recyclerView.setAdapter(reviewAdapter);
+        getViewBinding().screenList.setAdapter(reviewAdapter);
         // Vertical and not reversed, so items appear top-down in the order they are added.
-        getViewBinding().recyclerView.setLayoutManager(new LinearLayoutManager(m(), RecyclerView.VERTICAL, false));
+        getViewBinding().screenList.setLayoutManager(new LinearLayoutManager(m(), RecyclerView.VERTICAL, false));
         ArrayList<ag.ReviewItem> reviewItems = new ArrayList<>();
         // Title and content strings pair by the same number. A new review needs both strings.
         reviewItems.add(new ag.ReviewItem(A(R.string.title_review_onboard1), A(R.string.content_reviwe_onboard1)));
@@ -102,8 +102,8 @@ public final class OnboardPage4Fragment extends ViewBindingFragment<LinearImageR
         reviewItems.add(new ag.ReviewItem(A(R.string.title_review_onboard7), A(R.string.content_reviwe_onboard7)));
         reviewAdapter.setItems(reviewItems);
         // Launched on a scope created here, not on one held by the fragment.
-        CoroutineLauncher.launch(CoroutineScopes.create(Dispatchers.b), new OnboardPage4Coroutine(this, null));
-        getViewBinding().imageView.setOnClickListener(new ArtGenerateClickListener(this, 1));
+        CoroutineLauncher.launch(CoroutineScopeKt.CoroutineScope(Dispatchers.getDefault()), new OnboardPage4Coroutine(this, null));
+        getViewBinding().imgBack.setOnClickListener(new ArtGenerateClickListener(this, 1));
 
     }
 

@@ -17,4 +17,9 @@ public final class ConsentLoadHandler implements y9.c_2.b_2 {
 		this.consentInfo = consentInfo;
 		this.onDone = onDone;
 	}
+
+	@Override
+	public final void a() {
+		com.google.android.ump.UserMessagingPlatform.loadAndShowConsentFormIfRequired(activity, new ConsentFormDismissHandler(dismissDialog, progressDialog, consentInfo, onDone));
+	}
 }

@@ -1,13 +1,13 @@
 package app.setting.ui;
 
-import app.auth.AuthResult;
-import app.language.LanguageAdapter;
+import app.auth.f_2;
+import language.LanguageAdapter;
 import app.startup.Prefs;
 
-public final class LanguageSelectListener implements LanguageAdapter.LanguageSelectCallback {
+public final class LanguageSelectListener implements LanguageAdapter.OnLanguageSelected {
     @Override
-    public final void onLanguageSelected(AuthResult authResult) {
-        // The cast requires value to be a String, otherwise ClassCastException.
-        Prefs.putString("default_language_app", (String) authResult.value);
+    public final void onLanguageSelected(f_2 authResult) {
+        // The chosen language code is stored; Main restarts in it once OK is pressed.
+        Prefs.putString("default_language_app", authResult.b);
     }
 }

@@ -36,11 +36,11 @@ public final class MainNavClickListener implements android.view.View.OnClickList
                 // All tab colors are reset first, then the chat tab is highlighted in green2 at
                 // full alpha over 200 ms.
                 this_apply.resetTabColors();
-                this_apply.binding.chatTab.animate().alpha(1.0f).setDuration(200L).start();
-                this_apply.binding.chatIcon.setImageResource(R.drawable.ic_msc_chat_selected);
+                this_apply.binding.chat.animate().alpha(1.0f).setDuration(200L).start();
+                this_apply.binding.imvChat.setImageResource(R.drawable.ic_msc_chat_selected);
                 Object lock = f0.a_2.a_5;
-                this_apply.binding.chatIcon.setColorFilter(f0.a_2.d_2.a(this_apply, R.color.green2), PorterDuff.Mode.SRC_IN);
-                this_apply.binding.chatLabel.setTextColor(f0.a_2.d_2.a(this_apply, R.color.green2));
+                this_apply.binding.imvChat.setColorFilter(f0.a_2.d_2.a(this_apply, R.color.green2), PorterDuff.Mode.SRC_IN);
+                this_apply.binding.tvChat.setTextColor(f0.a_2.d_2.a(this_apply, R.color.green2));
                 this_apply.showFragment(this_apply.chatFragment);
                 // The remix fragment refreshes its tab colors even though the chat fragment is the
                 // one shown.

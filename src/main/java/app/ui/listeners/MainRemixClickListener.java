@@ -21,10 +21,10 @@ public final class MainRemixClickListener implements View.OnClickListener {
     public void onClick(View view) {
         Analytics.logEvent("main_remix_click");
         activity.resetTabColors();
-        activity.binding.remixTabIndicator.animate().alpha(1f).setDuration(200).start();
-        activity.binding.remixTabIcon.setImageResource(R.drawable.ic_remix_select);
-        activity.binding.remixTabIcon.setColorFilter(ColorsHolder.ColorResolver.getColor(activity, R.color.green_remix), PorterDuff.Mode.SRC_IN);
-        activity.binding.remixTabLabel.setTextColor(ColorsHolder.ColorResolver.getColor(activity, R.color.green_remix));
+        activity.binding.remix.animate().alpha(1f).setDuration(200).start();
+        activity.binding.imvRemix.setImageResource(R.drawable.ic_remix_select);
+        activity.binding.imvRemix.setColorFilter(ColorsHolder.ColorResolver.getColor(activity, R.color.green_remix), PorterDuff.Mode.SRC_IN);
+        activity.binding.tvRemix.setTextColor(ColorsHolder.ColorResolver.getColor(activity, R.color.green_remix));
         activity.showFragment(activity.remixFragment);
     }
 }

@@ -19,8 +19,8 @@ public final class MainToolsClickListener implements View.OnClickListener {
     public void onClick(View view) {
         Analytics.logEvent("main_tools_click");
         activity.resetTabColors();
-        activity.binding.toolsTabIndicator.animate().alpha(1f).setDuration(200).start();
-        activity.binding.toolsTabIcon.setImageResource(R.drawable.ic_tools_selected);
+        activity.binding.tools.animate().alpha(1f).setDuration(200).start();
+        activity.binding.imvTools.setImageResource(R.drawable.ic_tools_selected);
         activity.remixFragment.onDeselected();
     }
 }

@@ -40,7 +40,7 @@ import com.solvalor.ai.chat.bot.aichatx.R;
 
 import compat.ColorsHolder;
 
-import home.HomeFragment;
+import app.home.HomeFragment;
 
 import app.ui.listeners.MainNavClickListener;
 import app.ui.listeners.MainRemixClickListener;
@@ -259,7 +259,7 @@ public class MainActivity extends BaseActivity {
         Log.i("iapbill", "checkPurchased: ");
         Analytics.logEvent("iap_check_purchased");
         // Starts the billing connection. PurchaseSyncListener handles the connection result.
-        billingManager.client.startConnection(new PurchaseSyncListener(billingManager));
+        billingManager.billingClient.startConnection(new PurchaseSyncListener(billingManager));
 
         // These static references point at this activity's views and stay set after it is gone.
         AppGlobals.logTextView = binding.tvLog;

@@ -17,7 +17,7 @@ import android.widget.TextView;
 import app.base.BaseActivity;
 
 import app.binding.RelativeSettingsBinding;
-import databinding.SplashIncludeBinding;
+import app.binding.SettingsBinding;
 
 import app.startup.AppGlobals;
 import app.startup.NativeAdHolder;
@@ -124,7 +124,7 @@ public class SplashActivity extends BaseActivity {
 
         // Only four of the views found above are kept in the binding. The rest are checked for
         // presence only.
-        SplashIncludeBinding settingsView = new SplashIncludeBinding((RelativeLayout) include, llIntro, llLogo, tvContinue);
+        SettingsBinding settingsView = new SettingsBinding((RelativeLayout) include, llIntro, llLogo, tvContinue);
         RelativeLayout root = (RelativeLayout) view;
         binding = new RelativeSettingsBinding(root, settingsView);
         setContentView(root);

@@ -31,7 +31,7 @@ import features.FeatureGate
  * Entry screen that requests consent through the User Messaging Platform when needed, then opens
  * SplashActivity.
  */
-class UmpActivity : BaseViewBindingActivity() {
+class UmpActivity : BaseViewBindingActivity<ViewBinding>() {
     override fun createBinding(): ViewBinding {
         val view = layoutInflater.inflate(R.layout.activity_ump, null, false)
         // Id of the first required child that is missing, for the error message

@@ -1,0 +1,32 @@
+package app.ui.listeners;
+
+import android.view.View;
+
+import com.solvalor.ai.chat.bot.aichat.screen.onboard.OnboardActivity;
+
+/**
+ * Click handler shared by several screens; the kind selects the behaviour. Kind 3: onboarding's
+ * Continue button, shown when the page ads are off, goes to the next page or, on the last one,
+ * to the main screen.
+ */
+public final class ClickListenerRA implements View.OnClickListener {
+    public final Object target;
+    public final int kind;
+
+    public ClickListenerRA(Object target, int kind) {
+        this.target = target;
+        this.kind = kind;
+    }
+
+    @Override
+    public final void onClick(View view) {
+        if (kind == 3) {
+            OnboardActivity activity = (OnboardActivity) target;
+            if (activity.currentPage >= 3) {
+                activity.openMain();
+            } else {
+                activity.pager.setCurrentItem(activity.currentPage + 1);
+            }
+        }
+    }
+}

@@ -1,0 +1,32 @@
+package callbacks;
+
+import androidx.lifecycle.Observer;
+
+import app.startup.NativeAdHolder;
+import app.startup.RemoteConfigManager;
+import com.solvalor.ai.chat.bot.aichat.screen.language.LanguageActivity;
+import features.FeatureGate;
+
+/**
+ * Shows language native ad 1 in the screen's placeholder once it has loaded, unless the other ad
+ * holds the placeholder; onResume then reloads this one (type 1).
+ */
+public final class LanguageAd1Observer implements Observer<Boolean> {
+    public final LanguageActivity activity;
+
+    public LanguageAd1Observer(LanguageActivity activity, int kind) {
+        this.activity = activity;
+    }
+
+    @Override
+    public final void onChanged(Boolean loaded) {
+        if (!Boolean.TRUE.equals(loaded) || !RemoteConfigManager.nativeLanguage || FeatureGate.isPremium()) {
+            return;
+        }
+        if (activity.type == 0 || activity.type == 1) {
+            activity.type = 1;
+            activity.ads++;
+            NativeAdHolder.nativeLanguage1Ad.show(activity.binding.flAdplaceholder);
+        }
+    }
+}
