@@ -3,7 +3,7 @@ package app.home;
 import android.view.View;
 
 import chat.ChatSection;
-import dialog.DialogCallback;
+import kotlin.jvm.functions.Function0;
 import lang.ParameterChecks;
 
 /**
@@ -32,12 +32,12 @@ public final class BottomSheetClickListener implements View.OnClickListener {
             default:
                 com.google.android.material.bottomsheet.a_2 bottomSheet =
                         (com.google.android.material.bottomsheet.a_2) this.target;
-                DialogCallback callback = (DialogCallback) this.extra;
+                Function0 callback = (Function0) this.extra;
                 ParameterChecks.checkParameter(bottomSheet, "$bottomSheet");
                 bottomSheet.dismiss();
                 // The callback runs only after the sheet is dismissed, and null is allowed.
                 if (callback != null) {
-                    callback.onDismissed();
+                    callback.invoke();
                     return;
                 }
                 return;

@@ -27,11 +27,11 @@ public final class ChatClickListener implements View.OnClickListener{
         HomeFragment.HomeNavigator listener = fragment.navigator;
         if (listener != null) {
             MainActivity activity = ((TopicSelectListener) listener).activity;
-            MainConstants constants = MainActivity.CONSTANTS;
+            MainConstants constants = MainActivity.interstitialAd;
             // Throws if the navigator's activity is null.
             Objects.requireNonNull(activity);
-            // The chat is reached through runWithAd, with action code 2 passed to AdRunnable.
-            activity.runWithAd(new AdRunnable(activity, 2));
+            // The chat is reached through showAdThen, with kind 2 passed to AdRunnable.
+            activity.showAdThen(new AdRunnable(activity, 2));
         }
     }
 }

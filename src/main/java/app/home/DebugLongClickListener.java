@@ -47,7 +47,7 @@ public final class DebugLongClickListener implements View.OnLongClickListener {
         HomeFragment.HomeNavigator listener = fragment.navigator;
         if (listener != null) {
             final MainActivity content = ((TopicSelectListener) listener).activity;
-            MainConstants constants = MainActivity.CONSTANTS;
+            MainConstants constants = MainActivity.interstitialAd;
             // Throws if the navigator has no activity.
             Objects.requireNonNull(content);
             AlertDialog.Builder builder = new AlertDialog.Builder(content);

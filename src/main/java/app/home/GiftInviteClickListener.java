@@ -7,7 +7,7 @@ import android.view.View;
 import analytics.Analytics;
 import app.chat.ui.ConversationAdapter;
 import chat.ChatSection;
-import dialog.DialogCallback;
+import kotlin.jvm.functions.Function0;
 
 /**
  * Kind 0 expects a HistoryAdapter and a ChatSection and opens it; any other kind expects an
@@ -39,13 +39,13 @@ public final class GiftInviteClickListener implements View.OnClickListener {
                 return;
             default:
                 Dialog truyen = (AlertDialog) this.target;
-                DialogCallback callback = (DialogCallback) this.extra;
+                Function0 callback = (Function0) this.extra;
                 // Logged before dismissal, so the event is recorded whether or not a callback is
                 // set.
                 Analytics.logEvent("gift_invite");
                 truyen.dismiss();
                 if (callback != null) {
-                    callback.onDismissed();
+                    callback.invoke();
                     return;
                 }
                 return;

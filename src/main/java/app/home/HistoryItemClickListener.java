@@ -5,7 +5,7 @@ import android.app.Dialog;
 import android.view.View;
 
 import chat.ChatSection;
-import dialog.DialogCallback;
+import kotlin.jvm.functions.Function0;
 
 /**
  * Kind 0 expects a HistoryAdapter target and a ChatSection extra and deletes it; any other kind
@@ -32,11 +32,11 @@ public final class HistoryItemClickListener implements View.OnClickListener {
                 return;
             default:
                 Dialog truyen = (AlertDialog) this.target;
-                DialogCallback callback = (DialogCallback) this.extra;
+                Function0 callback = (Function0) this.extra;
                 // The dialog is dismissed before the callback runs; a null callback is allowed.
                 truyen.dismiss();
                 if (callback != null) {
-                    callback.onDismissed();
+                    callback.invoke();
                     return;
                 }
                 return;

@@ -33,7 +33,7 @@ import app.chat.DriveRepository;
 import app.chat.ConversationFiles;
 import app.chat.ui.ConversationAdapter;
 import app.callbacks.ResultCallback;
-import app.executor.ApiTaskRunnable;
+import app.executor.TaskDispatcher;
 import app.startup.AppGlobals;
 import app.startup.RemoteConfigManager;
 import app.tasks.TaskRunnable;
@@ -91,7 +91,7 @@ public final class HomeFragment extends BindingFragment<HomeBinding> {
     public final int signInRequestCode = 1232;
 
     public HistoryAdapter conversationAdapter;
-    public TopicSuggestAdapter suggestAdapter;
+    public SuggestAdapter suggestAdapter;
     public TopicArtAdapter famousArtAdapter;
     public TopicArtAdapter historyAdapter;
     public ConversationAdapter.ConversationListener conversationListener;
@@ -105,6 +105,9 @@ public final class HomeFragment extends BindingFragment<HomeBinding> {
     public HomeNavigator navigator;
 
     public interface HomeNavigator {
+        void onSuggestionSelected(String prompt);
+
+        void onTopicSelected(app.bot.BotProfile profile);
     }
 
     /**
@@ -116,7 +119,7 @@ public final class HomeFragment extends BindingFragment<HomeBinding> {
         this.topicRepository = new ArtApi();
         this.conversationListener = new ConversationAdapter.ConversationListener() {
             @Override
-            public final void onConversationClick(ChatSection conversation) {
+            public final void onOpen(ChatSection conversation) {
                 a.i_2.s(conversation, "conversation");
                 Analytics.logEvent("home_conversation_click");
                 // A click that arrives before a navigator is attached is logged and then dropped.
@@ -131,7 +134,7 @@ public final class HomeFragment extends BindingFragment<HomeBinding> {
             }
 
             @Override
-            public final void onDeleteClick(ChatSection conversation) {
+            public final void onDelete(ChatSection conversation) {
                 a.i_2.s(conversation, "conversation");
                 Analytics.logEvent("home_conversation_delete_click");
                 if (HomeFragment.this.navigator != null) {
@@ -156,7 +159,7 @@ public final class HomeFragment extends BindingFragment<HomeBinding> {
             }
 
             @Override
-            public final void onEditClick(ChatSection conversation) {
+            public final void onEdit(ChatSection conversation) {
                 a.i_2.s(conversation, "conversation");
                 Analytics.logEvent("home_conversation_edit_click");
                 if (HomeFragment.this.navigator != null) {
@@ -192,7 +195,7 @@ public final class HomeFragment extends BindingFragment<HomeBinding> {
         ArtApi topicRepository = fragment.topicRepository;
         FamousArtCallback famousCallback = new FamousArtCallback(fragment);
         Objects.requireNonNull(topicRepository);
-        new Thread(new ApiTaskRunnable(topicRepository, famousCallback, 1)).start();
+        new Thread(new TaskDispatcher(topicRepository, famousCallback, 1)).start();
     }
 
     /**
@@ -224,7 +227,7 @@ public final class HomeFragment extends BindingFragment<HomeBinding> {
         loadConversations();
         HomeBinding viewBinding3 = getViewBinding();
         Analytics.logEvent("home_build_re_suggest");
-        this.suggestAdapter = new TopicSuggestAdapter();
+        this.suggestAdapter = new SuggestAdapter();
         SuggestSelectListener suggestListener = new SuggestSelectListener(this, viewBinding3);
         this.suggestAdapter.listener = suggestListener;
         RecyclerView recyclerView = viewBinding3.reTopicSuggest;
@@ -300,7 +303,7 @@ public final class HomeFragment extends BindingFragment<HomeBinding> {
         viewBinding.chatNow.setOnClickListener(new ChatNowClickListener(this, 0));
         viewBinding.chat.setOnClickListener(new ChatClickListener(this));
         viewBinding.seeAllHistory.setOnClickListener(new ToolbarClickListener(this, 1));
-        viewBinding.loginGoogle.setOnClickListener(new ActionClickListener(this, 2));
+        viewBinding.loginGoogle.setOnClickListener(new SignInClickListener(this));
         viewBinding.tvLogout.setOnClickListener(new HomeActionClickListener(this, 0));
 
         // The gift dialog is shown on every setupViews call while invites are enabled and the user
@@ -460,7 +463,7 @@ public final class HomeFragment extends BindingFragment<HomeBinding> {
     public final void showSuggestMessage(int suggestIndex) {
         app.chat.ui.SuggestAdapter suggestAdapter = this.contentSuggestAdapter;
         a.i_2.p(suggestAdapter);
-        TopicSuggestAdapter topicAdapter = this.suggestAdapter;
+        SuggestAdapter topicAdapter = this.suggestAdapter;
         a.i_2.p(topicAdapter);
         suggestAdapter.items = topicAdapter.items.get(suggestIndex).message;
         suggestAdapter.e();

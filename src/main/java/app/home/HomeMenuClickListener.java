@@ -52,7 +52,7 @@ public final class HomeMenuClickListener implements View.OnClickListener {
                     TopicSelectListener topicListener = (TopicSelectListener) listener;
                     Analytics.logEvent("main_setting_click");
                     Context activityContext = topicListener.activity;
-                    MainConstants constants = MainActivity.CONSTANTS;
+                    MainConstants constants = MainActivity.interstitialAd;
                     // Throws if the navigator has no activity yet, instead of silently starting
                     // nothing.
                     Objects.requireNonNull(activityContext);

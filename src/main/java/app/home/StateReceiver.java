@@ -35,11 +35,11 @@ public final class StateReceiver extends BroadcastReceiver {
             HomeBinding homeBinding=(HomeBinding)host.getViewBinding();
             // Each state is tested separately; an unknown state changes nothing but the message.
             if(Intrinsics.areEqual(state,"START_STATE"))
-                homeBinding.loadingView.setVisibility(View.VISIBLE);
+                homeBinding.llSyning.setVisibility(View.VISIBLE);
             if(Intrinsics.areEqual(state,"UPDATE_CONVERSION_STATE"))
-                homeBinding.loadingView.setVisibility(View.VISIBLE);
+                homeBinding.llSyning.setVisibility(View.VISIBLE);
             if(Intrinsics.areEqual(state,"END_STATE")) {
-                homeBinding.loadingView.setVisibility(View.GONE);
+                homeBinding.llSyning.setVisibility(View.GONE);
                 host.loadConversations();
                 Context hostContext=host.j();
                 // The service is stopped only when host.j() is non-null.
@@ -49,7 +49,7 @@ public final class StateReceiver extends BroadcastReceiver {
             }
             // A null message keeps the previous text.
             if (message!=null) {
-                homeBinding.messageView.setText(message);
+                homeBinding.tvMessageSyn.setText(message);
             }
         }
     }

@@ -19,12 +19,12 @@ public final class SuggestClickListener implements SuggestAdapter.SuggestListene
     }
 
     @Override
-    public final void onSuggestSelected(ChatPromptItem suggest, int index) {
+    public final void onPromptSelected(ChatPromptItem suggest, int index) {
         a.i_2.s(suggest, "suggest");
     }
 
     @Override
-    public final void onContentClick(String content) {
+    public final void onSuggestSelected(String content) {
         a.i_2.s(content, "content");
         Analytics.logEvent("home_suggest_click");
         HomeFragment.HomeNavigator homeNavigator = this.fragment.navigator;

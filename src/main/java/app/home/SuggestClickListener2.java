@@ -24,6 +24,6 @@ public final class SuggestClickListener2 implements View.OnClickListener {
         ChatPromptItem topic=this.topic;
         int position=this.position;
         // The listener is read at click time; if it is null, the click throws.
-        adapter.listener.onItemClick(topic,position);
+        adapter.listener.onPromptSelected(topic,position);
     }
 }

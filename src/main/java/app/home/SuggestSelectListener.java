@@ -23,15 +23,15 @@ public final class SuggestSelectListener implements SuggestAdapter.SuggestListen
     }
 
     @Override
-    public final void onContentClick(String content) {
+    public final void onSuggestSelected(String content) {
         a.i_2.s(content, "content");
     }
 
     @Override
-    public final void onSuggestSelected(ChatPromptItem suggest, int index) {
+    public final void onPromptSelected(ChatPromptItem suggest, int index) {
         a.i_2.s(suggest, "suggest");
         Analytics.logEvent("home_suggest_click");
-        TopicSuggestAdapter suggestAdapter = this.fragment.suggestAdapter;
+        app.home.SuggestAdapter suggestAdapter = this.fragment.suggestAdapter;
         a.i_2.p(suggestAdapter);
         int oldSelectedIndex = suggestAdapter.selectedIndex;
         suggestAdapter.selectedIndex = index;

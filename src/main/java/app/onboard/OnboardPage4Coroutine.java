@@ -21,19 +21,19 @@ public final class OnboardPage4Coroutine extends SuspendLambda implements Functi
     public int label;
     public int position;
 
-    public OnboardPage4Coroutine(OnboardPage4Fragment fragment, Continuation<? super OnboardPage4Coroutine> completion) {
+    public OnboardPage4Coroutine(OnboardPage4Fragment fragment, Continuation completion) {
         super(2, completion);
         this.fragment = fragment;
     }
 
     @Override
-    public final Continuation<Unit> create(Object value, Continuation<?> completion) {
+    public final Continuation<Unit> create(Object value, Continuation completion) {
         return new OnboardPage4Coroutine(fragment, completion);
     }
 
     @Override
     public final Object invoke(CoroutineScope scope, Continuation<? super Unit> completion) {
-        return ((OnboardPage4Coroutine) create(scope, completion)).invokeSuspend(Unit.INSTANCE);
+        return ((OnboardPage4Coroutine) create(scope, (Continuation) completion)).invokeSuspend(Unit.INSTANCE);
     }
 
     @Override

@@ -24,8 +24,8 @@ public final class AppGlobals {
     public static ScrollView logScrollView;
     public static TextView logTextView;
     public static DriveRepository chatRepository;
-    public static BotProfile billingManager;
-    public static ChatSection adsManager;
+    public static BotProfile pendingBot;
+    public static ChatSection pendingConversation;
     public static FirebaseAnalytics analytics;
     public static Context appContext;
     public static int logMaxLines;
