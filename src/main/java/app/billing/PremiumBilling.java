@@ -125,7 +125,7 @@ public final class PremiumBilling {
                     } else {
                         if (listener != null) {
                             String purchaseMsg = activity.getString(R.string.iap_try_again);
-                            ((PremiumBillingCallback) listener).showMessage(purchaseMsg);
+                            ((PremiumBillingCallback) listener).onPurchaseError(purchaseMsg);
                         }
                         queryHistory();
 

@@ -50,7 +50,7 @@ public final class PurchaseLauncher implements k_2 {
         Objects.requireNonNull(handler);
         if (list.size() == 0) {
             Analytics.logEvent("iap_error_001");
-            ((PremiumBillingCallback) handler.manager.listener).showMessage("Error:001");
+            ((PremiumBillingCallback) handler.manager.listener).onPurchaseError("Error:001");
             return;
         }
         Iterator it = list.iterator();

@@ -42,13 +42,13 @@ public final class SkuQueryHandler implements b3.c_2 {
             return;
         }
         Analytics.logEvent("iap_error_002");
-        ((PremiumBillingCallback) this.manager.listener).showMessage("Error:002");
+        ((PremiumBillingCallback) this.manager.listener).onPurchaseError("Error:002");
     }
 
     @Override
     public final void b() {
         this.progressDialog.dismiss();
-        ((PremiumBillingCallback) this.manager.listener).showMessage("Error:003");
+        ((PremiumBillingCallback) this.manager.listener).onPurchaseError("Error:003");
         Analytics.logEvent("iap_error_003");
     }
 }

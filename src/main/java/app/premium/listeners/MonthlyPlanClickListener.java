@@ -8,7 +8,7 @@ import com.solvalor.ai.chat.bot.aichatx.R;
 
 /**
  * Selects the monthly plan by setting payType. Only the monthly item gets the selected background;
- * weekly and yearly revert to unselected.
+ * weekly and lifetime revert to unselected.
  */
 public final class MonthlyPlanClickListener implements View.OnClickListener {
     public final PremiumActivity activity;
@@ -22,8 +22,8 @@ public final class MonthlyPlanClickListener implements View.OnClickListener {
         PremiumActivity premiumActivity = activity;
         Analytics.logEvent("iap_monthly_click");
         premiumActivity.payType = "monthly_pay";
-        premiumActivity.binding.monthlyPriceItem.setBackgroundResource(R.drawable.bg_item_price);
-        premiumActivity.binding.weeklyPriceItem.setBackgroundResource(R.drawable.bg_item_price_unselect);
-        premiumActivity.binding.yearlyPriceItem.setBackgroundResource(R.drawable.bg_item_price_unselect);
+        premiumActivity.binding.monthly.setBackgroundResource(R.drawable.bg_item_price);
+        premiumActivity.binding.weekly.setBackgroundResource(R.drawable.bg_item_price_unselect);
+        premiumActivity.binding.lifetime.setBackgroundResource(R.drawable.bg_item_price_unselect);
     }
 }

@@ -22,7 +22,7 @@ public final class SettingCallbacks implements ResultCallback {
     }
 
     @Override
-    public final void onResult(Object obj) {
+    public final void onSuccess(Object obj) {
         // The result object is not forwarded; only the fact of completion is.
         this.activity.runOnUiThread(new DelayedAction(this, 1));
     }

@@ -34,15 +34,15 @@ public final class LifetimePriceClickListener implements android.view.View.OnCli
             }
             default: {
                 PremiumActivity this_apply = (PremiumActivity) this.target;
-                int i = PremiumActivity.DEFAULT_FLAG;
+                int i = PremiumActivity.DEFAULT_STATE;
                 Objects.requireNonNull(this_apply);
                 Analytics.logEvent("iap_lifetime_click");
                 // Sets the pay type, gives the lifetime item the selected background and resets
                 // both other price items, so exactly one option looks selected.
                 this_apply.payType = "lifetime_pay";
-                this_apply.binding.priceItemPrimary.setBackgroundResource(R.drawable.bg_item_price_unselect);
-                this_apply.binding.lifetimeItem.setBackgroundResource(R.drawable.bg_item_price);
-                this_apply.binding.priceItemSecondary.setBackgroundResource(R.drawable.bg_item_price_unselect);
+                this_apply.binding.monthly.setBackgroundResource(R.drawable.bg_item_price_unselect);
+                this_apply.binding.lifetime.setBackgroundResource(R.drawable.bg_item_price);
+                this_apply.binding.weekly.setBackgroundResource(R.drawable.bg_item_price_unselect);
                 return;
             }
         }

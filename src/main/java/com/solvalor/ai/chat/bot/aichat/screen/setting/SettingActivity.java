@@ -44,25 +44,23 @@ import app.startup.RemoteConfigManager;
 
 import app.notify.ShortcutHelper;
 
-import app.ui.listeners.CopyUserIdClickListener;
-import app.ui.listeners.DailyMessageClickListener;
-import app.ui.listeners.PolicyClickListener;
+import app.ui.listeners.MultiActionClickListener;
+import app.ui.listeners.SwitchClickListener;
+import app.ui.listeners.SuggestPolicyClickListener;
 import app.ui.listeners.RateClickListener;
-import app.ui.listeners.ReportClickListener;
+import app.ui.listeners.ReportAndFeatureClickListener;
 import app.ui.listeners.ScanScreenClickListener;
-import app.ui.listeners.ShareClickListener;
-import app.ui.listeners.TranslationClickListener;
+import app.ui.listeners.ActionClickListener;
+import app.ui.listeners.MultiMenuClickListener;
 
 import app.base.BaseActivity;
 
-import photopicker.EarnPremiumClickListener;
-import photopicker.SubscriptionClickListener;
-import photopicker.VoiceClickListener;
+import photopicker.PickerActionListener;
+import photopicker.TutorialClickListener;
+import photopicker.PickerClickListener;
 
-import app.home.NotificationGrantClickListener;
 
-import app.ui.actions.CloseClickListener;
-import app.ui.actions.OverlayGrantClickListener;
+import app.ui.actions.DialogClickListener;
 
 public class SettingActivity extends BaseActivity {
     public static final String[] supportEmails = {"support@mail.example"};
@@ -243,23 +241,23 @@ public class SettingActivity extends BaseActivity {
             progressDialog = new ProgressDialog(this);
             progressDialog.setMessage(getString(R.string.confirm_invite_code));
 
-            binding.back.setOnClickListener(new CloseClickListener(this, 1));
-            binding.share.setOnClickListener(new ShareClickListener(this, 2));
+            binding.back.setOnClickListener(new app.ui.actions.ActionClickListener(this, 1));
+            binding.share.setOnClickListener(new ActionClickListener(this, 2));
             binding.rate.setOnClickListener(new RateClickListener(this, 4));
-            binding.report.setOnClickListener(new ReportClickListener(this, 1));
-            binding.policy.setOnClickListener(new PolicyClickListener(this, 1));
-            binding.sub.setOnClickListener(new SubscriptionClickListener(this, 1));
+            binding.report.setOnClickListener(new ReportAndFeatureClickListener(this, 1));
+            binding.policy.setOnClickListener(new SuggestPolicyClickListener(this, 1));
+            binding.sub.setOnClickListener(new TutorialClickListener(this, 1));
             binding.donate.setOnClickListener(DonateClickListener.INSTANCE);
-            binding.earnPremium.setOnClickListener(new EarnPremiumClickListener(this, 1));
-            binding.voice.setOnClickListener(new VoiceClickListener(this, 1));
+            binding.earnPremium.setOnClickListener(new PickerActionListener(this, 1));
+            binding.voice.setOnClickListener(new PickerClickListener(this, 1));
             binding.language.setOnClickListener(new LanguageClickListener(this));
             binding.scanScreen.setOnClickListener(new ScanScreenClickListener(this, 3));
-            binding.translationScreen.setOnClickListener(new TranslationClickListener(this, 3));
+            binding.translationScreen.setOnClickListener(new MultiMenuClickListener(this, 3));
 
             // ORing keeps the existing paint flags and only adds the underline.
             binding.tvUserID.setPaintFlags(binding.tvUserID.getPaintFlags() | Paint.UNDERLINE_TEXT_FLAG);
-            binding.tvUserID.setText(AppGlobals.userId);
-            binding.tvUserID.setOnClickListener(new CopyUserIdClickListener(this, 2));
+            binding.tvUserID.setText(AppGlobals.lastUserId);
+            binding.tvUserID.setOnClickListener(new MultiActionClickListener(this, 2));
 
             if (RemoteConfigManager.showPremiumFeature) {
                 binding.llPremiumFeature.setVisibility(View.VISIBLE);
@@ -267,7 +265,7 @@ public class SettingActivity extends BaseActivity {
                 binding.llPremiumFeature.setVisibility(View.GONE);
             }
 
-            binding.dailyMessage.setOnClickListener(new DailyMessageClickListener(this, 2));
+            binding.dailyMessage.setOnClickListener(new SwitchClickListener(this, 2));
             // With no stored value the daily message switch starts on.
             binding.swDailyMessage.setChecked(Prefs.getBoolean("KEY_show_widget_daily", true));
             binding.swDailyMessage.setOnCheckedChangeListener(WidgetCheckListener.INSTANCE);
@@ -359,7 +357,7 @@ public class SettingActivity extends BaseActivity {
         // overlay rows.
         llScreenShot.setVisibility(View.GONE);
 
-        if (OverlayPermissionChecker.hasPermission(this)) {
+        if (permissions.OverlayPermissionChecker.check(this)) {
             tvGrantNotification.setVisibility(View.GONE);
             imvTickNotify.setVisibility(View.VISIBLE);
         } else {
@@ -372,8 +370,8 @@ public class SettingActivity extends BaseActivity {
         tvGrantOverlay.setVisibility(View.VISIBLE);
         imvTickOverlay.setVisibility(View.GONE);
         // Both grant listeners receive the dialog so they can act on it after the user taps.
-        tvGrantNotification.setOnClickListener(new NotificationGrantClickListener(this, dialog, 1));
-        tvGrantOverlay.setOnClickListener(new OverlayGrantClickListener(this, dialog, 1));
+        tvGrantNotification.setOnClickListener(new app.home.ActionClickListener(this, dialog, 1));
+        tvGrantOverlay.setOnClickListener(new DialogClickListener(this, dialog, 1));
         return false;
     }
 

@@ -18,8 +18,8 @@ import analytics.Analytics;
 import app.base.BaseActivity;
 
 import app.billing.PremiumBilling;
-import billing.PriceQueryTask;
-import billing.PurchaseTask;
+import app.billing.SkuPriceQuery;
+import app.billing.SkuQueryHandler;
 
 import binding.PremiumBinding;
 
@@ -39,7 +39,7 @@ import app.ui.listeners.LifetimePriceClickListener;
 import app.premium.listeners.MonthlyPlanClickListener;
 import app.premium.listeners.PremiumBillingCallback;
 
-import service.ActionClickListener;
+import app.service.ActionClickListener;
 
 import app.startup.AppGlobals;
 
@@ -113,6 +113,8 @@ public class PremiumActivity extends BaseActivity {
                                                     binding.weekly.setOnClickListener(new ActionClickListener(this, 1));
                                                     binding.earnPremium.setOnClickListener(new ActivityActionListener(this, 3));
                                                     binding.tvPrivacy.setOnClickListener(new ClickListenerRB(this, 5));
+                                                    // Buy: starts the purchase of the chosen plan.
+                                                    findViewById(R.id.bot).setOnClickListener(new app.ui.actions.ActionClickListener(this, 3));
                                                     // Must run before querySkuDetails, which requires
                                                     // billingManager to be non-null.
                                                     billingManager = new PremiumBilling();
@@ -142,18 +144,18 @@ public class PremiumActivity extends BaseActivity {
 
     /**
      * Throws NullPointerException if called before onCreate has created billingManager. The query
-     * itself runs through billing.client.
+     * itself runs through billing.billingClient.
      */
     public final void querySkuDetails(String productId, String productType, ResultCallback<List<SkuDetails>> callback) {
         PremiumBilling billing = billingManager;
         Objects.requireNonNull(billing);
         Log.i("iapbill", "getPrice: ");
-        billing.client.execute(new PriceQueryTask(billing, productId, productType, callback));
+        billing.billingClient.startConnection(new SkuPriceQuery(billing, productId, productType, callback));
     }
 
     /**
      * Stores the product, logs the analytics events, marks the purchase as in progress and shows a
-     * loading dialog. The dialog is handed to PurchaseTask; nothing here dismisses it.
+     * loading dialog. The dialog is handed to SkuQueryHandler; nothing here dismisses it.
      */
     public final void startPurchase(String productId, String productType) {
         this.productId = productId;
@@ -162,13 +164,13 @@ public class PremiumActivity extends BaseActivity {
         Analytics.logEvent("pay_" + productId);
         AppGlobals.appendLog("pay_request_" + productId + " : " + productType);
         PremiumBilling billing = billingManager;
-        billing.purchaseInProgress = true;
+        billing.purchasePending = true;
         Log.i("iapbill", "startIAP: " + productId);
         Analytics.logEvent("iap_pay");
         ProgressDialog dialog = new ProgressDialog(this);
         dialog.setMessage(getString(R.string.loading));
         dialog.show();
-        billing.client.execute(new PurchaseTask(billing, dialog, productId, productType));
+        billing.billingClient.startConnection(new SkuQueryHandler(billing, dialog, productId, productType));
     }
 
     // Shows the monthly price, then queries the lifetime price.

@@ -1,0 +1,31 @@
+package app.ui.listeners;
+
+import android.content.Intent;
+import android.net.Uri;
+import android.view.View;
+
+import analytics.Analytics;
+import com.solvalor.ai.chat.bot.aichat.widget.premium.PremiumActivity;
+
+/**
+ * Click handler shared by several screens; the kind selects the behaviour. Kind 5: the paywall's
+ * privacy link opens the app's policy page, the one Settings' policy row opens.
+ */
+public final class ClickListenerRB implements View.OnClickListener {
+    public final Object target;
+    public final int kind;
+
+    public ClickListenerRB(Object target, int kind) {
+        this.target = target;
+        this.kind = kind;
+    }
+
+    @Override
+    public final void onClick(View view) {
+        if (kind == 5) {
+            PremiumActivity activity = (PremiumActivity) target;
+            Analytics.logEvent("iap_click_privacy");
+            activity.startActivity(new Intent(Intent.ACTION_VIEW, Uri.parse("https://t.me/examplechannel")));
+        }
+    }
+}
