@@ -362,7 +362,7 @@ public final class HomeFragment extends BindingFragment<HomeBinding> {
      * not found aborts with NullPointerException.
      */
     @Override
-    public final v1.a_2 createBinding(ViewGroup parent) {
+    public final HomeBinding createBinding(ViewGroup parent) {
         View root = getLayoutInflater().inflate(R.layout.fragment_home, null, false);
 
         // i is set before each lookup, so when a lookup fails, i still holds the id that failed

@@ -27,13 +27,13 @@ public final class OnboardPage4Coroutine extends SuspendLambda implements Functi
     }
 
     @Override
-    public final Continuation<Unit> create(Object value, Continuation completion) {
+    public final Continuation create(Object value, Continuation completion) {
         return new OnboardPage4Coroutine(fragment, completion);
     }
 
     @Override
     public final Object invoke(CoroutineScope scope, Continuation<? super Unit> completion) {
-        return ((OnboardPage4Coroutine) create(scope, (Continuation) completion)).invokeSuspend(Unit.INSTANCE);
+        return ((OnboardPage4Coroutine) (Object) create(scope, (Continuation) completion)).invokeSuspend(Unit.INSTANCE);
     }
 
     @Override

@@ -33,6 +33,6 @@ public final class RewardCallback implements AdsInitializer.RewardListener {
         activity.loadRewardAd();
         int extra = RemoteConfigManager.maxCountQuestion - RemoteConfigManager.countQuestionReward;
         Prefs.putInt("count_question", extra);
-        activity.sendMessage(question, null);
+        activity.sendQuestion(question, null);
     }
 }

@@ -1,0 +1,7 @@
+package requests;
+
+/**
+ * Stand-in for the Firebase components' registration request the tree names requests.Request.
+ */
+public interface Request {
+}
