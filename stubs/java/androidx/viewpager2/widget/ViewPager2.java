@@ -97,6 +97,12 @@ public class ViewPager2 extends FrameLayout {
 
     public void registerOnPageChangeCallback(OnPageChangeCallback callback) {
         callbacks.add(callback);
+        // As on the first layout after the adapter is set, the callback is told the current page.
+        post(() -> {
+            if (callbacks.contains(callback) && adapter != null && adapter.getItemCount() > 0) {
+                callback.onPageSelected(current);
+            }
+        });
     }
 
     public void unregisterOnPageChangeCallback(OnPageChangeCallback callback) {
