@@ -8,7 +8,8 @@ import android.provider.Settings;
 
 /**
  * The permissions the picker and the save screens need (reading and saving images: READ_MEDIA_IMAGES
- * from Android 13, storage before), and whether the app may draw over other apps.
+ * from Android 13, storage before), whether the app may draw over other apps, and whether it may
+ * post notifications.
  */
 public final class OverlayPermissionChecker {
     static String[] mediaPermissions() {
@@ -39,5 +40,13 @@ public final class OverlayPermissionChecker {
     /** Whether the app may show windows over other apps. */
     public static boolean isOverlayAllowed(Context context) {
         return Settings.canDrawOverlays(context);
+    }
+
+    /** Whether the app may post notifications (the runtime permission exists from Android 13). */
+    public static boolean check(Context context) {
+        if (Build.VERSION.SDK_INT < 33) {
+            return true;
+        }
+        return context.checkSelfPermission("android.permission.POST_NOTIFICATIONS") == PackageManager.PERMISSION_GRANTED;
     }
 }

@@ -1,10 +1,12 @@
 package androidx.activity;
 
 import com.solvalor.ai.chat.bot.aichat.screen.ChatActivity;
+import com.solvalor.ai.chat.bot.aichat.screen.remix.RemixFragment;
 
 /**
  * The app's runnables merged under this name: kind 3 scrolls the chat list to the end of a
- * conversation just loaded.
+ * conversation just loaded; kind 4, after Back has hidden the remix photo picker, removes the
+ * picker fragment from the remix tab.
  */
 public final class g_2 implements Runnable {
     public final Object target;
@@ -23,8 +25,9 @@ public final class g_2 implements Runnable {
                 activity.autoScrollEnabled = true;
                 activity.scrollToEnd();
                 return;
-            default:
-                throw new IllegalArgumentException("g_2 kind " + this.kind);
+            case 4:
+                ((RemixFragment) this.target).removeCropFragment();
+                return;
         }
     }
 }

@@ -2,6 +2,8 @@ package app.api;
 
 import android.content.res.Resources;
 
+import java.net.HttpURLConnection;
+import java.net.URL;
 import java.util.ArrayList;
 import java.util.List;
 import java.util.UUID;
@@ -22,10 +24,13 @@ import chat.ImageInfo;
 import umagic.ai.aiart.retrofit.TokenUtils;
 
 /**
- * The bots' side: bot profiles (the famous people in assets famous/<id>/<lang>.txt) and a bot
- * chat's answers, which are pictures drawn by the art API from what was asked in the chat.
+ * The bots' side: bot profiles (the famous people in assets famous/<id>/<lang>.txt, Home's topic
+ * bots from the art host) and a bot chat's answers, which are pictures drawn by the art API from
+ * what was asked in the chat.
  */
 public final class ArtApi {
+    public static final String TOPIC_ART_URL = "https://api.artgen.example/topic_art";
+
     /** A bot profile from its JSON: idBotChat, id, name, urlAvt, urlCover, header, popularMessages. */
     public final BotProfile parseBot(JSONObject json) throws JSONException {
         BotProfile bot = new BotProfile();
@@ -90,5 +95,31 @@ public final class ArtApi {
                 callback.onError(error);
             }
         });
+    }
+
+    /**
+     * Fetches the topic bots in the app language (GET topic_art?lang=..., a JSON array of bot
+     * entries) and hands them to the callback; any failure goes to onError.
+     */
+    public final void getTopicArt(ResultCallback callback) {
+        try {
+            String language = Prefs.getString("default_language_app", Resources.getSystem().getConfiguration().locale.getLanguage());
+            HttpURLConnection connection = (HttpURLConnection) new URL(TOPIC_ART_URL + "?lang=" + language).openConnection();
+            connection.setConnectTimeout(15000);
+            connection.setReadTimeout(15000);
+            int code = connection.getResponseCode();
+            if (code / 100 != 2) {
+                callback.onError("topic art: HTTP " + code);
+                return;
+            }
+            JSONArray array = new JSONArray(TextFiles.readStream(connection.getInputStream()));
+            List<BotProfile> bots = new ArrayList<>();
+            for (int i = 0; i < array.length(); i++) {
+                bots.add(parseBot(array.getJSONObject(i)));
+            }
+            callback.onSuccess(bots);
+        } catch (Exception e) {
+            callback.onError(String.valueOf(e.getMessage()));
+        }
     }
 }

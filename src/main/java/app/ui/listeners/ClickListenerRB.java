@@ -1,26 +1,41 @@
 package app.ui.listeners;
 
+import android.content.Intent;
+import android.net.Uri;
 import android.view.View;
 
 import com.solvalor.ai.chat.bot.aichat.screen.ChatActivity;
+import com.solvalor.ai.chat.bot.aichat.widget.premium.PremiumActivity;
 
+import analytics.Analytics;
 import tasks.ScrollResetRunnable;
 
 /**
- * Kind 0: the chat screen's scroll-to-bottom arrow; the list follows new messages again and
- * scrolls to its end.
+ * Click handler shared by several screens; the kind selects the behaviour. Kind 0: the chat
+ * screen's scroll-to-bottom arrow; the list follows new messages again and scrolls to its end.
+ * Kind 5: the paywall's privacy link opens the app's policy page, the one Settings' policy row
+ * opens.
  */
 public final class ClickListenerRB implements View.OnClickListener {
-    public final ChatActivity activity;
+    public final Object target;
     public final int kind;
 
-    public ClickListenerRB(ChatActivity activity, int kind) {
-        this.activity = activity;
+    public ClickListenerRB(Object target, int kind) {
+        this.target = target;
         this.kind = kind;
     }
 
     @Override
     public final void onClick(View view) {
-        new ScrollResetRunnable(this.activity, 1).run();
+        switch (this.kind) {
+            case 0:
+                new ScrollResetRunnable((ChatActivity) this.target, 1).run();
+                return;
+            case 5:
+                PremiumActivity activity = (PremiumActivity) this.target;
+                Analytics.logEvent("iap_click_privacy");
+                activity.startActivity(new Intent(Intent.ACTION_VIEW, Uri.parse("https://t.me/examplechannel")));
+                return;
+        }
     }
 }
