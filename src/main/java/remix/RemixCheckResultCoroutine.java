@@ -4,7 +4,7 @@ import analytics.Analytics;
 import features.FeatureGate;
 import com.solvalor.ai.chat.bot.aichat.screen.remix.RemixImageActivity;
 import continuation.ContinuationHandle;
-import coroutines.CoroutineMetadata;
+import kotlin.coroutines.jvm.internal.DebugMetadata;
 import coroutines.SuspendBlock;
 import functions.BinaryCallback;
 import results.VoidResult;
@@ -16,7 +16,7 @@ import java.util.List;
  * Runs on the UI dispatcher after results arrive. It copies the urls into the activity and fills
  * the preview and the four result slots.
  */
-@CoroutineMetadata(c = "com.solvalor.ai.chat.bot.aichat.screen.remix.RemixImageActivity$checkResult$1$success$1", f = "RemixImageActivity.kt", l = {}, m = "invokeSuspend")
+@DebugMetadata(c = "com.solvalor.ai.chat.bot.aichat.screen.remix.RemixImageActivity$checkResult$1$success$1", f = "RemixImageActivity.kt", l = {}, m = "invokeSuspend")
 public final class RemixCheckResultCoroutine extends SuspendBlock implements BinaryCallback {
     public final RemixImageActivity activity;
     public final List<String> urls;

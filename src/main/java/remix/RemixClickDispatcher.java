@@ -10,7 +10,7 @@ import com.solvalor.ai.chat.bot.aichat.screen.remix.RemixImageActivity;
 import com.solvalor.ai.chat.bot.aichat.screen.tutorial.TutorialInviteActivity;
 
 import crop.CropFragment;
-import functions.DialogCallback;
+import li.DialogCallback;
 import holders.ValueHolder;
 import host.CropHost;
 

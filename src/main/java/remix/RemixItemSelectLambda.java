@@ -5,7 +5,7 @@ import androidx.fragment.app.q_2;
 import features.FeatureGate;
 import com.solvalor.ai.chat.bot.aichat.screen.remix.RemixFragment;
 import com.solvalor.ai.chat.bot.aichat.widget.premium.PremiumActivity;
-import functions.UnaryCallback;
+import li.UnaryCallback;
 import lambdas.BaseLambda;
 import permissions.OverlayPermissionChecker;
 import results.VoidResult;

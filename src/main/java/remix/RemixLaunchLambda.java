@@ -3,9 +3,9 @@ package remix;
 import com.solvalor.ai.chat.bot.aichat.screen.remix.RemixImageActivity;
 import app.dialog.ErrorDialogCoroutine;
 import dispatch.UiDispatcher;
-import functions.UnaryCallback;
+import li.UnaryCallback;
 import lambdas.BaseLambda;
-import launcher.CoroutineLauncher;
+import coroutines.CoroutineLauncher;
 import results.VoidResult;
 import job.CoroutineScopes;
 

@@ -4,7 +4,7 @@ import features.FeatureGate;
 import com.solvalor.ai.chat.bot.aichat.screen.remix.RemixImageActivity;
 import com.solvalor.ai.chat.bot.aichat.widget.premium.PremiumActivity;
 import app.dialog.ImageEnhancer;
-import functions.DialogCallback;
+import li.DialogCallback;
 import lambdas.BaseLambda;
 import results.VoidResult;
 

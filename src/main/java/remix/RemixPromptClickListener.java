@@ -7,7 +7,7 @@ import app.binding.ActivityBinding;
 import app.binding.LinearProgressBinding;
 import com.solvalor.ai.chat.bot.aichat.screen.remix.RemixImageActivity;
 import com.solvalor.ai.chat.bot.aichat.widget.premium.PremiumActivity;
-import functions.UnaryCallback;
+import li.UnaryCallback;
 
 /**
  * Click listener with two behaviors chosen by kind. For that kind, first and second must match the

@@ -7,7 +7,7 @@ import app.callbacks.ResultCallback;
 import com.solvalor.ai.chat.bot.aichat.screen.remix.RemixImageActivity;
 import dispatch.UiDispatcher;
 import app.executor.MixedTask;
-import launcher.CoroutineLauncher;
+import coroutines.CoroutineLauncher;
 import job.CoroutineScopes;
 
 import java.util.List;

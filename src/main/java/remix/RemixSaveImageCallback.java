@@ -4,7 +4,7 @@ import analytics.Analytics;
 import app.callbacks.ResultCallback;
 import com.solvalor.ai.chat.bot.aichat.screen.remix.RemixImageActivity;
 import dispatch.UiDispatcher;
-import launcher.CoroutineLauncher;
+import coroutines.CoroutineLauncher;
 import job.CoroutineScopes;
 
 import java.io.File;

@@ -1,7 +1,7 @@
 package remix;
 
 import com.solvalor.ai.chat.bot.aichat.screen.remix.RemixImageActivity;
-import functions.UnaryCallback;
+import li.UnaryCallback;
 import lambdas.BaseLambda;
 import results.VoidResult;
 

@@ -3,12 +3,12 @@ package remix;
 import analytics.Analytics;
 import com.solvalor.ai.chat.bot.aichat.screen.remix.RemixImageActivity;
 import continuation.ContinuationHandle;
-import coroutines.CoroutineMetadata;
+import kotlin.coroutines.jvm.internal.DebugMetadata;
 import coroutines.SuspendBlock;
 import app.dialog.ErrorDialogCoroutine;
 import dispatch.UiDispatcher;
 import functions.BinaryCallback;
-import launcher.CoroutineLauncher;
+import coroutines.CoroutineLauncher;
 import results.VoidResult;
 import job.CoroutineScopes;
 
@@ -16,7 +16,7 @@ import job.CoroutineScopes;
  * Shows a save error on the UI dispatcher. It is launched from RemixSaveImageCallback.onError with
  * that error text.
  */
-@CoroutineMetadata(c = "com.solvalor.ai.chat.bot.aichat.screen.remix.RemixImageActivity$saveImage$1$error$1", f = "RemixImageActivity.kt", l = {}, m = "invokeSuspend")
+@DebugMetadata(c = "com.solvalor.ai.chat.bot.aichat.screen.remix.RemixImageActivity$saveImage$1$error$1", f = "RemixImageActivity.kt", l = {}, m = "invokeSuspend")
 public final class SaveImageErrorCoroutine extends SuspendBlock implements BinaryCallback {
     public final String error;
     public final RemixImageActivity activity;

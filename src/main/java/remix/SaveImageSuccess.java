@@ -11,15 +11,15 @@ import com.solvalor.ai.chat.bot.aichat.screen.remix.RemixImageActivity;
 import app.dialog.SuccessDialogCoroutine;
 import tasks.ActivityFileTask;
 
-import job.CoroutineScope;
+import kotlinx.coroutines.CoroutineScope;
 import job.CoroutineScopes;
-import builders.CoroutineLauncher;
-import continuations.Continuation;
-import coroutines.DebugMetadata;
+import coroutines.CoroutineLauncher;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.DebugMetadata;
 import coroutines.SuspendLambda;
 import dispatch.MainDispatcherLoader;
-import functions.Function2;
-import lang.Unit;
+import kotlin.jvm.functions.Function2;
+import kotlin.Unit;
 
 import java.io.File;
 

@@ -2,9 +2,9 @@ package app.dialog;
 
 import android.app.Activity;
 
-import core.Unit;
-import functions.DialogCallback;
-import lambda.Lambda;
+import kotlin.Unit;
+import li.DialogCallback;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * No-argument callback that finishes the captured activity and returns Unit.

@@ -15,7 +15,7 @@ import com.solvalor.ai.chat.bot.aichatx.R;
 
 import core.Done;
 
-import functions.DialogCallback;
+import li.DialogCallback;
 
 import app.home.BottomSheetClickListener;
 

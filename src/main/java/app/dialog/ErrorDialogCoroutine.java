@@ -12,9 +12,9 @@ import com.solvalor.ai.chat.bot.aichatx.R;
 import core.Done;
 
 import coroutine.SuspendBlock;
-import coroutine.SuspendDebugInfo;
+import kotlin.coroutines.jvm.internal.DebugMetadata;
 
-import functions.DialogCallback;
+import li.DialogCallback;
 import functions.TwoArgCallback;
 
 import app.home.HistoryItemClickListener;
@@ -24,7 +24,7 @@ import resume.ResumeHandle;
 import views.ViewFinder;
 
 /* compiled from: DialogEx.kt */
-@SuspendDebugInfo(c = "com.solvalor.ai.chat.bot.aichat.widget.dialog.DialogEx$showDialogError$1", f = "DialogEx.kt", l = {}, m = "invokeSuspend")
+@DebugMetadata(c = "com.solvalor.ai.chat.bot.aichat.widget.dialog.DialogEx$showDialogError$1", f = "DialogEx.kt", l = {}, m = "invokeSuspend")
 public final class ErrorDialogCoroutine extends SuspendBlock implements TwoArgCallback {
     // Runs with no suspension points: invoke calls invokeSuspend directly and returns Done.
     public final Context $context;

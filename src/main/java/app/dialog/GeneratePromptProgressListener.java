@@ -4,13 +4,13 @@ import android.app.AlertDialog;
 import android.util.Pair;
 
 import app.binding.LinearProgressBinding;
-import dispatch.IoDispatcher;
+import dispatch.MainDispatcherHolder;
 import kotlin.jvm.internal.Intrinsics;
 import job.CoroutineScopes;
 import job.Dispatchers;
-import launcher.CoroutineLauncher;
+import coroutines.CoroutineLauncher;
 import net.syrovio.ApiSession;
-import scheduler.DefaultDispatcher;
+import kotlinx.coroutines.CoroutineDispatcher;
 import umagic.ai.aiart.retrofit.TokenUtils;
 
 import java.util.UUID;
@@ -33,8 +33,8 @@ public final class GeneratePromptProgressListener implements ApiSession {
         // Progress that arrives after the dialog has closed is dropped, so a hidden view is never
         // updated.
         if (this.dialog.isShowing()) {
-            DefaultDispatcher coroutineContext = Dispatchers.defaultDispatcher;
-            CoroutineLauncher.launch(CoroutineScopes.create(IoDispatcher.dispatcher), new PromptProgressCoroutine(this.binding, i, null));
+            CoroutineDispatcher coroutineContext = Dispatchers.defaultDispatcher;
+            CoroutineLauncher.launch(CoroutineScopes.create(MainDispatcherHolder.dispatcher), new PromptProgressCoroutine(this.binding, i, null));
         }
     }
 

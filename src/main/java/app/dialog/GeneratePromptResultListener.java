@@ -6,11 +6,11 @@ import android.app.AlertDialog;
 import analytics.Analytics;
 import app.binding.LinearProgressBinding;
 import app.callbacks.ResultCallback;
-import dispatch.IoDispatcher;
+import dispatch.MainDispatcherHolder;
 import job.CoroutineScopes;
 import job.Dispatchers;
-import launcher.CoroutineLauncher;
-import scheduler.DefaultDispatcher;
+import coroutines.CoroutineLauncher;
+import kotlinx.coroutines.CoroutineDispatcher;
 
 /**
  * Handles the final outcome of prompt generation for the progress dialog.
@@ -40,8 +40,8 @@ public final class GeneratePromptResultListener implements ResultCallback {
                 // When invoked, this callback finishes the activity. It is handed to the error
                 // coroutine.
                 ActivityFinisher activityFinisher = new ActivityFinisher(activity);
-                DefaultDispatcher coroutineContext = Dispatchers.defaultDispatcher;
-                CoroutineLauncher.launch(CoroutineScopes.create(IoDispatcher.dispatcher), new ErrorDialogCoroutine(activity, str, activityFinisher, null));
+                CoroutineDispatcher coroutineContext = Dispatchers.defaultDispatcher;
+                CoroutineLauncher.launch(CoroutineScopes.create(MainDispatcherHolder.dispatcher), new ErrorDialogCoroutine(activity, str, activityFinisher, null));
             }
         }
     }
@@ -52,8 +52,8 @@ public final class GeneratePromptResultListener implements ResultCallback {
         String str = (String) obj;
         // A success that arrives after the dialog closed is ignored.
         if (this.dialog.isShowing()) {
-            DefaultDispatcher coroutineContext = Dispatchers.defaultDispatcher;
-            CoroutineLauncher.launch(CoroutineScopes.create(IoDispatcher.dispatcher), new PromptSuccessCoroutine(this.binding, str, null));
+            CoroutineDispatcher coroutineContext = Dispatchers.defaultDispatcher;
+            CoroutineLauncher.launch(CoroutineScopes.create(MainDispatcherHolder.dispatcher), new PromptSuccessCoroutine(this.binding, str, null));
         }
     }
 }

@@ -2,12 +2,12 @@ package app.dialog;
 
 import analytics.Analytics;
 import app.binding.LinearProgressBinding;
-import context.Continuation;
-import core.Unit;
-import functions.Function2;
-import suspending.DebugMetadata;
-import suspending.SuspendLambda;
-import suspension.CoroutineSingletons;
+import kotlin.coroutines.Continuation;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
+import kotlin.coroutines.jvm.internal.DebugMetadata;
+import coroutines.SuspendLambda;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
 
 @DebugMetadata(c = "com.solvalor.ai.chat.bot.aichat.widget.dialog.GeneratePromptDialog$show$1$5$success$1", f = "GeneratePromptDialog.kt", l = {}, m = "invokeSuspend")
 public final class PromptSuccessCoroutine extends SuspendLambda implements Function2 {

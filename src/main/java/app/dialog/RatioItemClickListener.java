@@ -3,7 +3,7 @@ package app.dialog;
 import android.view.View;
 
 import app.chat.ui.RatioAdapter;
-import functions.Function1;
+import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Intrinsics;
 
 /**

@@ -1,10 +1,10 @@
 package app.dialog;
 
 import app.chat.ui.RatioAdapter;
-import core.Unit;
-import functions.Function2;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
 import kotlin.jvm.internal.Intrinsics;
-import lambda.Lambda;
+import kotlin.jvm.internal.Lambda;
 import ratio.AspectRatio;
 
 /**

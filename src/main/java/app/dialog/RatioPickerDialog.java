@@ -14,8 +14,8 @@ import app.chat.ui.RatioAdapter;
 import app.ui.listeners.IndexedClickListener;
 import com.google.android.material.bottomsheet.BottomSheetDialog;
 import com.solvalor.ai.chat.bot.aichatx.R;
-import core.Unit;
-import functions.Function1;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
 import ratio.AspectRatio;
 import views.ViewFinder;
 

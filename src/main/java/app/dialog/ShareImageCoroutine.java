@@ -21,9 +21,9 @@ import com.solvalor.ai.chat.bot.aichatx.R;
 import core.Done;
 
 import coroutine.SuspendBlock;
-import coroutine.SuspendDebugInfo;
+import kotlin.coroutines.jvm.internal.DebugMetadata;
 
-import functions.DialogCallback;
+import li.DialogCallback;
 import functions.TwoArgCallback;
 
 import remix.RemixClickDispatcher;
@@ -33,7 +33,7 @@ import resume.ResumeHandle;
 import views.ViewFinder;
 
 /* compiled from: DialogEx.kt */
-@SuspendDebugInfo(c = "com.solvalor.ai.chat.bot.aichat.widget.dialog.DialogEx$showDialogShareImage$1", f = "DialogEx.kt", l = {}, m = "invokeSuspend")
+@DebugMetadata(c = "com.solvalor.ai.chat.bot.aichat.widget.dialog.DialogEx$showDialogShareImage$1", f = "DialogEx.kt", l = {}, m = "invokeSuspend")
 public final class ShareImageCoroutine extends SuspendBlock implements TwoArgCallback {
     // Shows a share sheet with a preview of the image at $path.
     public final Context $context;

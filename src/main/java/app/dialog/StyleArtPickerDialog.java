@@ -12,8 +12,8 @@ import app.chat.ui.ImageAdapter;
 import app.model2.IconEntry;
 import com.google.android.material.bottomsheet.BottomSheetDialog;
 import com.solvalor.ai.chat.bot.aichatx.R;
-import core.Unit;
-import functions.Function1;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Intrinsics;
 import views.ViewFinder;
 

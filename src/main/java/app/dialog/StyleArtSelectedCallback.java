@@ -2,12 +2,12 @@ package app.dialog;
 
 import analytics.Analytics;
 import app.model2.IconEntry;
-import core.Unit;
+import kotlin.Unit;
 import dialogs.DismissibleDialog;
-import functions.Function1;
-import functions.Function2;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
 import kotlin.jvm.internal.Intrinsics;
-import lambda.Lambda;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Style tap handler. It logs the style, reports its index and closes the picker.

@@ -1,11 +1,11 @@
 package app.dialog;
 
 import com.google.android.material.bottomsheet.BottomSheetDialog;
-import core.Unit;
-import functions.Function1;
-import functions.Function2;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
 import kotlin.jvm.internal.Intrinsics;
-import lambda.Lambda;
+import kotlin.jvm.internal.Lambda;
 import remix.RemixStyleItem;
 
 /**

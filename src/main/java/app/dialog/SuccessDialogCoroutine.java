@@ -14,7 +14,7 @@ import com.solvalor.ai.chat.bot.aichatx.R;
 import core.Done;
 
 import coroutine.SuspendBlock;
-import coroutine.SuspendDebugInfo;
+import kotlin.coroutines.jvm.internal.DebugMetadata;
 
 import functions.TwoArgCallback;
 
@@ -25,7 +25,7 @@ import tasks.DismissRunnable;
 import views.ViewFinder;
 
 /* compiled from: DialogEx.kt */
-@SuspendDebugInfo(c = "com.solvalor.ai.chat.bot.aichat.widget.dialog.DialogEx$showDialogSuccess$1", f = "DialogEx.kt", l = {}, m = "invokeSuspend")
+@DebugMetadata(c = "com.solvalor.ai.chat.bot.aichat.widget.dialog.DialogEx$showDialogSuccess$1", f = "DialogEx.kt", l = {}, m = "invokeSuspend")
 public final class SuccessDialogCoroutine extends SuspendBlock implements TwoArgCallback {
     // Shows a success dialog that closes itself.
     public final Context $context;

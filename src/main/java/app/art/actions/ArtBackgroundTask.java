@@ -10,7 +10,7 @@ import com.solvalor.ai.chat.bot.aichat.screen.art.ShareWhatsAppAction;
 import com.solvalor.ai.chat.bot.aichat.screen.art.ShareMoreAction;
 
 import app.callbacks.ResultCallback;
-import app.coroutines.CoroutineLauncher;
+import coroutines.CoroutineLauncher;
 import app.dialog.ShareImageCoroutine;
 import app.io.AssetUtils;
 import app.startup.Prefs;
@@ -61,7 +61,7 @@ public final class ArtBackgroundTask implements Runnable {
                 ShareFacebookAction family2 = new ShareFacebookAction(activity, file);
                 ShareWhatsAppAction family3 = new ShareWhatsAppAction(activity, file);
                 ShareMoreAction family4 = new ShareMoreAction(activity, file);
-                hl.c_2 defaultDispatcher = dl.l0.a;
+                kotlinx.coroutines.CoroutineDispatcher defaultDispatcher = job.Dispatchers.Default;
                 CoroutineLauncher.launch(dl.b0.a(gl.n_2.a), new ShareImageCoroutine(activity, absolutePath, family4, family3, family2, family, null));
             }
             default -> {

@@ -4,7 +4,7 @@ import com.solvalor.ai.chat.bot.aichat.screen.art.GenerateArtActivity;
 
 import coroutines.CoroutineLauncher;
 import app.dialog.ErrorDialogCoroutine;
-import job.l0;
+import job.Dispatchers;
 
 public final class ArtErrorHandler extends mi.i_2 implements li.l_2 {
     public final GenerateArtActivity activity;
@@ -19,7 +19,7 @@ public final class ArtErrorHandler extends mi.i_2 implements li.l_2 {
         String errorMessage = (String) obj;
         a.i_2.s(errorMessage, "errormessage");
         GenerateArtActivity generateArtActivity = this.activity;
-        hl.c_2 dispatcher = l0.a;
+        kotlinx.coroutines.CoroutineDispatcher dispatcher = Dispatchers.Default;
         // Shows the error on the main dispatcher.
         CoroutineLauncher.launch(dl.b0.a(gl.n_2.a), new ErrorDialogCoroutine(generateArtActivity, errorMessage, null, null));
         return zh.m_2.a;

@@ -58,7 +58,7 @@ import oc.ActivityRunnable;
 
 import app.api.ChatApi;
 
-import q0.CoroutineLauncher;
+import coroutines.CoroutineLauncher;
 
 import app.dialog.ErrorDialogCoroutine;
 

@@ -24,7 +24,7 @@ import binding.GeneratePromptDialogBinding;
 import com.google.android.material.progressindicator.LinearProgressIndicator;
 import com.solvalor.ai.chat.bot.aichatx.R;
 
-import coroutines.CoroutineScopeKt;
+import kotlinx.coroutines.CoroutineScopeKt;
 
 import app.dialog.ActivityCloser;
 import app.dialog.ErrorDialogCoroutine;
@@ -39,7 +39,7 @@ import app.home.ChatNowClickListener;
 import net.syrovio.BitmapUploadTask;
 import net.syrovio.PromptGenerator;
 
-import launcher.CoroutineLauncher;
+import coroutines.CoroutineLauncher;
 
 import app.ui.listeners.ClickListenerRB;
 import app.ui.listeners.MultiMenuClickListener;

@@ -1,12 +1,12 @@
 package com.solvalor.ai.chat.bot.aichat.screen.art;
 
-import functions.Function1;
+import kotlin.jvm.functions.Function1;
 
-import lambdas.Lambda;
+import kotlin.jvm.internal.Lambda;
 
 import app.startup.AppGlobals;
 
-import unit.Unit;
+import kotlin.Unit;
 
 /**
  * Receives the chosen prompt, passes it on through AppGlobals.pendingMessage, then finishes the

@@ -2,18 +2,18 @@ package com.solvalor.ai.chat.bot.aichat.screen.art;
 
 import analytics.Analytics;
 
-import context.Continuation;
+import kotlin.coroutines.Continuation;
 
 import job.CoroutineScopes;
 
-import fi.CoroutineMetadata;
+import kotlin.coroutines.jvm.internal.DebugMetadata;
 import fi.SuspendBody;
 
 import gl.MainDispatchers;
 
 import li.SuspendFunction;
 
-import q0.CoroutineLauncher;
+import coroutines.CoroutineLauncher;
 
 import app.dialog.ErrorDialogCoroutine;
 
@@ -22,7 +22,7 @@ import kotlin.Unit;
 /**
  * The coroutine body has no suspension points, so invokeSuspend runs straight through in one call.
  */
-@CoroutineMetadata(
+@DebugMetadata(
         c = "com.solvalor.ai.chat.bot.aichat.screen.art.GenerateArtActivity$saveGalleary$1$error$1",
         f = "GenerateArtActivity.kt",
         l = {},

@@ -7,14 +7,14 @@ import analytics.Analytics;
 
 import app.base.BaseViewBindingActivity;
 
-import context.Continuation;
+import kotlin.coroutines.Continuation;
 
-import coroutines.CoroutineDebugMetadata;
+import kotlin.coroutines.jvm.internal.DebugMetadata;
 import coroutines.SuspendLambda;
 
 import app.dialog.SuccessDialogCoroutine;
 
-import dispatch.IoDispatcher;
+import dispatch.MainDispatcherHolder;
 
 import functions.SuspendFunction2;
 
@@ -23,19 +23,19 @@ import java.io.File;
 import job.CoroutineScopes;
 import job.Dispatchers;
 
-import launcher.CoroutineLauncher;
+import coroutines.CoroutineLauncher;
 
-import scheduling.DefaultCoroutineDispatcher;
+import kotlinx.coroutines.CoroutineDispatcher;
 
 import app.art.actions.ArtBackgroundTask;
 
-import types.Unit;
+import kotlin.Unit;
 
 /**
  * Coroutine body run once the art file is saved to the gallery. It only reads the captured
  * activity and file.
  */
-@CoroutineDebugMetadata(c = "com.solvalor.ai.chat.bot.aichat.screen.art.GenerateArtActivity$saveGalleary$1$success$1", f = "GenerateArtActivity.kt", l = {}, m = "invokeSuspend")
+@DebugMetadata(c = "com.solvalor.ai.chat.bot.aichat.screen.art.GenerateArtActivity$saveGalleary$1$success$1", f = "GenerateArtActivity.kt", l = {}, m = "invokeSuspend")
 public final class SaveGalleryLambda extends SuspendLambda implements SuspendFunction2 {
     public final GenerateArtActivity $activity;
     public final File $file;
@@ -62,8 +62,8 @@ public final class SaveGalleryLambda extends SuspendLambda implements SuspendFun
         Analytics.throwOnFailure(obj);
         // Asks the media scanner to index the file so gallery apps can list it.
         this.$activity.sendBroadcast(new Intent("android.intent.action.MEDIA_SCANNER_SCAN_FILE", Uri.fromFile(this.$file)));
-        DefaultCoroutineDispatcher defaultDispatcher = Dispatchers.Default;
-        CoroutineLauncher.launch(CoroutineScopes.create(IoDispatcher.INSTANCE), new SuccessDialogCoroutine(this.$activity, null));
+        CoroutineDispatcher defaultDispatcher = Dispatchers.Default;
+        CoroutineLauncher.launch(CoroutineScopes.create(MainDispatcherHolder.dispatcher), new SuccessDialogCoroutine(this.$activity, null));
         GenerateArtActivity.resetRenderingItem(this.$activity);
         BaseViewBindingActivity baseViewBindingActivity = this.$activity;
         // Runs ArtBackgroundTask with the activity and file 3000 ms later on the activity's

@@ -7,17 +7,17 @@ import analytics.Analytics;
 
 import com.solvalor.ai.chat.bot.aichatx.R;
 
-import functions.DialogCallback;
+import li.DialogCallback;
 
 import kotlin.jvm.internal.Intrinsics;
 
 import java.io.File;
 
-import lambda.LambdaBase;
+import mi.LambdaBase;
 
 import app.startup.ShareUtils;
 
-import types.Unit;
+import kotlin.Unit;
 
 /**
  * Dialog callback that shares the art file through a general share intent.

@@ -6,13 +6,13 @@ import com.solvalor.ai.chat.bot.aichat.widget.premium.PremiumActivity;
 
 import features.FeatureGate;
 
-import functions.Function2;
+import kotlin.jvm.functions.Function2;
 
-import lambdas.Lambda;
+import kotlin.jvm.internal.Lambda;
 
 import app.model2.IconEntry;
 
-import unit.Unit;
+import kotlin.Unit;
 
 /**
  * Handles a tap on a style. The first argument is the IconEntry and the second is its int

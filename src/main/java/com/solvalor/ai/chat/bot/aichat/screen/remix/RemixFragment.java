@@ -38,24 +38,24 @@ import com.google.android.material.progressindicator.LinearProgressIndicator;
 import com.solvalor.ai.chat.bot.aichat.widget.premium.PremiumActivity;
 import com.solvalor.ai.chat.bot.aichatx.R;
 
-import context.Continuation;
+import kotlin.coroutines.Continuation;
 
-import coroutines.ContinuationImpl;
-import coroutines.DebugMetadata;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+import kotlin.coroutines.jvm.internal.DebugMetadata;
 
 import app.dialog.StyleRemixSelectedCallback;
 import dialog.UploadBitmapCoroutine;
 
-import dispatch.IoDispatcher;
+import dispatch.MainDispatcherHolder;
 
-import functions.Function2;
+import kotlin.jvm.functions.Function2;
 
 import features.FeatureGate;
 
 import internal.DeferredValue;
-import internal.Lambda;
+import kotlin.jvm.internal.Lambda;
 
-import intrinsics.CoroutineSingletons;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -65,9 +65,9 @@ import job.Dispatchers;
 
 import kotlin.jvm.internal.Intrinsics;
 
-import lang.Unit;
+import kotlin.Unit;
 
-import launcher.CoroutineLauncher;
+import coroutines.CoroutineLauncher;
 
 import model.RemixStyleGroup;
 import model.RemixStyleItem;
@@ -399,14 +399,14 @@ public final class RemixFragment extends BindingFragment {
             nativeAdLoader.load(new AdsInitializer.AdLoadListener() {
                 @Override
                 public void onLoaded() {
-                    CoroutineLauncher.launch(CoroutineScopes.create(IoDispatcher.dispatcher),
+                    CoroutineLauncher.launch(CoroutineScopes.create(MainDispatcherHolder.dispatcher),
                             new AdLoadedCoroutine(RemixFragment.this, null));
                 }
 
                 @Override
                 public void onError(String e) {
                     Intrinsics.checkNotNullParameter(e, "e");
-                    CoroutineLauncher.launch(CoroutineScopes.create(IoDispatcher.dispatcher),
+                    CoroutineLauncher.launch(CoroutineScopes.create(MainDispatcherHolder.dispatcher),
                             new AdLoadErrorCoroutine(RemixFragment.this, null));
                 }
             });
@@ -442,7 +442,7 @@ public final class RemixFragment extends BindingFragment {
                     return Unit.INSTANCE;
                 }
             }
-            CoroutineLauncher.launch(CoroutineScopes.create(IoDispatcher.dispatcher), new HideAdPlaceholderCoroutine(null));
+            CoroutineLauncher.launch(CoroutineScopes.create(MainDispatcherHolder.dispatcher), new HideAdPlaceholderCoroutine(null));
         }
 
         // Registered last, after the list adapter and its click handler are in place.

@@ -33,18 +33,18 @@ import text.StringUtils;
 import com.facebook.shimmer.ShimmerFrameLayout;
 import com.solvalor.ai.chat.bot.aichatx.R;
 
-import context.Continuation;
+import kotlin.coroutines.Continuation;
 
 import model.RemixStyleItem;
 
 import views.ViewFinder;
 
-import coroutines.DebugMetadata;
+import kotlin.coroutines.jvm.internal.DebugMetadata;
 import coroutines.SuspendLambda;
 
 import dispatch.MainDispatcherHolder;
 
-import scheduling.WorkerDispatcher;
+import kotlinx.coroutines.CoroutineDispatcher;
 
 import java.text.DecimalFormat;
 import java.util.ArrayList;
@@ -56,14 +56,14 @@ import java.util.Objects;
 import job.CoroutineScopes;
 import job.Dispatchers;
 
-import functions.Function2;
+import kotlin.jvm.functions.Function2;
 
 import data.DeferredValue;
 
 import net.syrovio.ArtGenerator;
 import net.syrovio.RemixImageApi;
 
-import launch.CoroutineLauncher;
+import coroutines.CoroutineLauncher;
 
 import touch.OnTouchListenerImpl;
 
@@ -80,9 +80,9 @@ import ui.ViewBindingBase;
 
 import app.callbacks.ResultCallback;
 
-import lang.Unit;
+import kotlin.Unit;
 
-import intrinsics.CoroutineSingletons;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
 
 /**
  * Screen that remixes one source image in a chosen style. The file and style come from intent
@@ -234,7 +234,7 @@ public final class RemixImageActivity extends BaseViewBindingActivity {
         shuffledStyles.clear();
         shuffledStyles.addAll(allStyles);
         Collections.shuffle(shuffledStyles);
-        WorkerDispatcher defaultDispatcher = Dispatchers.Default;
+        CoroutineDispatcher defaultDispatcher = Dispatchers.Default;
         // The adapter update and scroll are launched on MainDispatcherHolder's dispatcher instead
         // of running inline, because RecyclerView and its adapter must be touched on the UI
         // thread.

@@ -4,19 +4,19 @@ import androidx.fragment.app.FragmentActivity;
 
 import app.dialog.ErrorDialogCoroutine;
 
-import dispatch.IoDispatcher;
+import dispatch.MainDispatcherHolder;
 
-import functions.Function1;
+import kotlin.jvm.functions.Function1;
 
-import internal.Lambda;
+import kotlin.jvm.internal.Lambda;
 
 import job.CoroutineScopes;
 
 import kotlin.jvm.internal.Intrinsics;
 
-import lang.Unit;
+import kotlin.Unit;
 
-import launcher.CoroutineLauncher;
+import coroutines.CoroutineLauncher;
 
 /**
  * Error callback for the upload. The message it receives is shown through ErrorDialogCoroutine.
@@ -39,7 +39,7 @@ public final class UploadRemixAction extends Lambda implements Function1 {
         FragmentActivity activity = fragment.getActivity();
         // The error is dropped if the fragment is no longer attached to an activity.
         if (activity != null) {
-            CoroutineLauncher.launch(CoroutineScopes.create(IoDispatcher.dispatcher),
+            CoroutineLauncher.launch(CoroutineScopes.create(MainDispatcherHolder.dispatcher),
                     new ErrorDialogCoroutine(activity, it, null, null));
         }
         return Unit.INSTANCE;

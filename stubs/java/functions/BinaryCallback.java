@@ -1,0 +1,5 @@
+package functions;
+
+/** The tree's other name for kotlin.jvm.functions.Function2 (a suspend lambda's receiver and continuation). */
+public interface BinaryCallback<P1, P2, R> extends kotlin.jvm.functions.Function2<P1, P2, R> {
+}
