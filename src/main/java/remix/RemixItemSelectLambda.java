@@ -9,7 +9,7 @@ import li.UnaryCallback;
 import lambdas.BaseLambda;
 import permissions.OverlayPermissionChecker;
 import results.VoidResult;
-import styles.RemixStyleItem;
+import model.RemixStyleItem;
 
 /**
  * Handles a tap on a style item in RemixFragment. It always returns VoidResult to satisfy the

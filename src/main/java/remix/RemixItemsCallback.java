@@ -3,8 +3,8 @@ package remix;
 import app.callbacks.ResultCallback;
 import com.solvalor.ai.chat.bot.aichat.screen.remix.RemixImageActivity;
 import app.home.HomeActionClickListener;
-import styles.RemixStyleGroup;
-import styles.RemixStyleItem;
+import model.RemixStyleGroup;
+import model.RemixStyleItem;
 
 import java.util.Iterator;
 import java.util.List;

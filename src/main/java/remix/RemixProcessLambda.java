@@ -29,7 +29,7 @@ public final class RemixProcessLambda extends BaseLambda implements DialogCallba
             // A null or empty selectedUrl makes this a no-op. The first callback receives the new
             // url, and the second passes its string to an error dialog.
             if (!(str == null || str.length() == 0)) {
-                ImageEnhancer.shared.enhance(remixImageActivity, str, new RemixUrlUpdateLambda(remixImageActivity), new RemixLaunchLambda(remixImageActivity));
+                ImageEnhancer.shared.show(remixImageActivity, str, new RemixUrlUpdateLambda(remixImageActivity), new RemixLaunchLambda(remixImageActivity));
             }
         }
         return VoidResult.INSTANCE;

@@ -7,7 +7,7 @@ import com.solvalor.ai.chat.bot.aichat.widget.premium.PremiumActivity;
 import functions.BinaryCallback;
 import lambdas.BaseLambda;
 import results.VoidResult;
-import styles.RemixStyleItem;
+import model.RemixStyleItem;
 
 /**
  * Handles a style pick on the result screen. The first argument must be a RemixStyleItem and the

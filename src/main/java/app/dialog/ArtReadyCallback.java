@@ -9,7 +9,7 @@ import app.callbacks.ResultCallback;
 
 import core.Done;
 
-import functions.OneArgCallback;
+import kotlin.jvm.functions.Function1;
 
 import polling.CheckArtRunnable;
 
@@ -18,13 +18,13 @@ import polling.CheckArtRunnable;
  */
 public final class ArtReadyCallback implements ResultCallback<String> {
     public final AlertDialog dialog;
-    public final OneArgCallback<String, Done> onReady;
+    public final Function1<String, Done> onReady;
     public final String path;
     public final String requestId;
 
-    public ArtReadyCallback(AlertDialog dialog, OneArgCallback<? super String, Done> onReady, String path, String reqId) {
+    public ArtReadyCallback(AlertDialog dialog, Function1<? super String, Done> onReady, String path, String reqId) {
         this.dialog = dialog;
-        this.onReady = (OneArgCallback<String, Done>) onReady;
+        this.onReady = (Function1<String, Done>) onReady;
         this.path = path;
         // ImageEnhancer passes the same server result as both path and requestId.
         requestId = reqId;

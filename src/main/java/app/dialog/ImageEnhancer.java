@@ -15,7 +15,7 @@ import com.solvalor.ai.chat.bot.aichatx.R;
 
 import core.Done;
 
-import functions.OneArgCallback;
+import kotlin.jvm.functions.Function1;
 
 import views.ViewFinder;
 
@@ -40,7 +40,7 @@ public final class ImageEnhancer {
         /**
          * onReady receives the result string. onError receives the error text.
          */
-        public final void show(Activity activity, String currentPathImage, OneArgCallback<? super String, Done> onReady, OneArgCallback<? super String, Done> onError) {
+        public final void show(Activity activity, String currentPathImage, Function1<? super String, Done> onReady, Function1<? super String, Done> onError) {
             Log.i("gsdgds", "show: " + currentPathImage);
             AlertDialog.Builder builder = new AlertDialog.Builder(activity);
             LinearLayout binding = (LinearLayout) activity.getLayoutInflater().inflate(R.layout.dialog_enhance, null, false);

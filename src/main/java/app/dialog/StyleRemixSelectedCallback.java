@@ -6,7 +6,7 @@ import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Lambda;
-import remix.RemixStyleItem;
+import model.RemixStyleItem;
 
 /**
  * Remix style tap handler. It passes the item to the callback, then dismisses the sheet.

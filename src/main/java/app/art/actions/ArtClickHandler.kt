@@ -8,7 +8,7 @@ import android.os.Looper
 import android.view.View
 import app.base.BaseAdapter
 import app.binding.ItemArtBinding
-import app.model2.Art
+import app.model2.ArtItem as Art
 import app.startup.AppGlobals
 import com.bumptech.glide.b_2
 import com.solvalor.ai.chat.bot.aichat.screen.art.FullScreenAnimListener

@@ -6,13 +6,13 @@ import java.util.Objects;
 
 import analytics.Analytics;
 import net.syrovio.ArtGenerator;
-import model.Art;
+import app.model2.ArtItem;
 
 public final class ArtEnhanceSuccessHandler extends mi.i_2 implements li.l_2 {
     public final GenerateArtActivity activity;
-    public final Art art;
+    public final ArtItem art;
 
-    public ArtEnhanceSuccessHandler(GenerateArtActivity generateArtActivity, Art art) {
+    public ArtEnhanceSuccessHandler(GenerateArtActivity generateArtActivity, ArtItem art) {
         super(1);
         this.activity = generateArtActivity;
         this.art = art;
@@ -23,7 +23,7 @@ public final class ArtEnhanceSuccessHandler extends mi.i_2 implements li.l_2 {
         String successString = (String) obj;
         a.i_2.s(successString, "successString");
         GenerateArtActivity generateArtActivity = this.activity;
-        Art art = this.art;
+        ArtItem art = this.art;
         GenerateArtActivity.Companion companion = GenerateArtActivity.COMPANION;
         Objects.requireNonNull(generateArtActivity);
         ArtGenerator.checkArtReady(successString, new EnhanceResultCallback(generateArtActivity, art, successString));

@@ -2,7 +2,7 @@ package app.art.actions;
 
 import com.solvalor.ai.chat.bot.aichat.screen.art.ArtFragment;
 
-import app.model.AspectRatio;
+import ratio.AspectRatio;
 
 /**
  * Receives the selected {@link AspectRatio}, stores it on the {@link ArtFragment} and

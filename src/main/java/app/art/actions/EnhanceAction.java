@@ -12,7 +12,7 @@ import features.FeatureGate;
  * Enhance-apply callback passed to {@code BottomEnhancerDialog#showEnhancer} from
  * {@link EnhanceClickHandler}. When the premium gate applies it opens
  * {@link PremiumActivity}; otherwise, unless the item at the captured index is already
- * enhanced, it hands it to {@link ImageEnhancer} with an {@link EnhanceSuccessHandler} and
+ * enhanced, it hands it to {@link ImageEnhancer} with an {@link ArtEnhanceSuccessHandler} and
  * an {@link ArtErrorHandler}.
  */
 public final class EnhanceAction extends mi.i_2 implements li.a_2 {
@@ -42,7 +42,7 @@ public final class EnhanceAction extends mi.i_2 implements li.a_2 {
             // This is logged even when the item is already enhanced and nothing more happens.
             Analytics.logEvent("gen_art_enhance_start");
             if (art.enhanceStatus != ArtItem.EnhanceStatus.ENHANCED) {
-                ImageEnhancer.shared.enhance(activity, art.imageUrl, new EnhanceSuccessHandler(activity, art), new ArtErrorHandler(activity));
+                ImageEnhancer.shared.show(activity, art.imageUrl, new ArtEnhanceSuccessHandler(activity, art), new ArtErrorHandler(activity));
             }
         }
         return zh.m_2.a;

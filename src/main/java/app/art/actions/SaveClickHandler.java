@@ -25,12 +25,12 @@ public final class SaveClickHandler extends mi.i_2 implements li.l_2 {
         Analytics.logEvent("gen_art_click_save");
         // Taps on an item that is still rendering are ignored entirely. In that case,
         // selectedIndex is not updated and no permission is requested.
-        if (((ArtItem) this.activity.resultAdapter.getItems().get(intValue)).renderStatus != ArtItem.RenderStatus.RENDERING) {
+        if (((ArtItem) this.activity.resultAdapter.getItems().get(intValue)).status != ArtItem.Status.RENDERING) {
             // selectedIndex is set before the permission check, so it is already in place when
             // request code 838 is answered.
             this.activity.selectedIndex = intValue;
             if (OverlayPermissionChecker.hasPermission(this.activity)) {
-                ((ArtItem) this.activity.resultAdapter.getItems().get(intValue)).saved = true;
+                ((ArtItem) this.activity.resultAdapter.getItems().get(intValue)).saving = true;
                 this.activity.resultAdapter.f(intValue);
                 GenerateArtActivity activity = this.activity;
                 Object obj2 = activity.resultAdapter.getItems().get(intValue);

@@ -91,13 +91,13 @@ public final class StyleMultiImageAdapter extends BindingListAdapter {
         i_2.r(vip1, "vip1");
         // A badge shows only when the item is vip and FeatureGate.isVip() is true; otherwise it is
         // GONE.
-        vip1.setVisibility(remixStyleGroup.items.get(0).vip && FeatureGate.isVip() ? 0 : 8);
+        vip1.setVisibility(remixStyleGroup.items.get(0).premium && FeatureGate.isVip() ? 0 : 8);
         View vip22 = itemStyleRemixBinding.vip2;
         i_2.r(vip22, "vip2");
-        vip22.setVisibility(remixStyleGroup.items.get(1).vip && FeatureGate.isVip() ? 0 : 8);
+        vip22.setVisibility(remixStyleGroup.items.get(1).premium && FeatureGate.isVip() ? 0 : 8);
         View vip3 = itemStyleRemixBinding.vip3;
         i_2.r(vip3, "vip3");
-        vip3.setVisibility(remixStyleGroup.items.get(2).vip && FeatureGate.isVip() ? 0 : 8);
+        vip3.setVisibility(remixStyleGroup.items.get(2).premium && FeatureGate.isVip() ? 0 : 8);
         // Passes the whole group, so the receiver can show every item, not just the first three.
         itemStyleRemixBinding.more.setOnClickListener(new StyleDialogClickListener(this, remixStyleGroup, 0));
     }

@@ -71,9 +71,9 @@ public final class StyleRemixAdapter extends BindingListAdapter {
         mask.setVisibility(i == 0 ? 0 : 8);
         View vip2 = itemStyleRemixItemBinding.vip;
         i_2.r(vip2, "vip");
-        vip2.setVisibility(remixStyleItem.vip && FeatureGate.isVip() && i != 0 ? 0 : 8);
+        vip2.setVisibility(remixStyleItem.premium && FeatureGate.isVip() && i != 0 ? 0 : 8);
         View tvAd = itemStyleRemixItemBinding.tvAd;
         i_2.r(tvAd, "tvAd");
-        tvAd.setVisibility(remixStyleItem.vip && FeatureGate.isVip() && i != 0 ? 0 : 8);
+        tvAd.setVisibility(remixStyleItem.premium && FeatureGate.isVip() && i != 0 ? 0 : 8);
     }
 }

@@ -172,7 +172,7 @@ public final class GenerateArtActivity extends BaseViewBindingActivity {
                         for (String art : (List<String>) result) {
                             // Each URL enters the list as RENDERING, which saveArtToGallery
                             // refuses to save until the state changes.
-                            arts.add(new ArtItem(ArtItem.State.RENDERING, art, 12));
+                            arts.add(new ArtItem(ArtItem.Status.RENDERING, art));
                         }
 
                         GenerateArtActivity.this.runOnUiThread(new CallbackRunnable(GenerateArtActivity.this, arts, 2));
@@ -224,7 +224,7 @@ public final class GenerateArtActivity extends BaseViewBindingActivity {
      * Downloads the item's image to DCIM/Camera. Items still RENDERING are ignored.
      */
     public final void saveArtToGallery(final ArtItem artItem) {
-        if (artItem.state != ArtItem.State.RENDERING) {
+        if (artItem.status != ArtItem.Status.RENDERING) {
             String filePath = Environment.getExternalStorageDirectory().getAbsolutePath();
             File outDir = new File(filePath + "/DCIM/Camera/");
             if (!outDir.exists()) {
@@ -239,7 +239,7 @@ public final class GenerateArtActivity extends BaseViewBindingActivity {
             // on the same day apart, unless they land in the same millisecond.
             String imgName = "MSC_" + dateText + "_" + time + ".png";
             final File imageFile = new File(outDir, imgName);
-            String imageUrl = artItem.url;
+            String imageUrl = artItem.imageUrl;
             ResultCallback callback = new ResultCallback() {
                 @Override
                 public final void onSuccess(Object result) {

@@ -18,8 +18,8 @@ import androidx.fragment.app.d0_2;
 
 import app.base.BaseViewBindingActivity;
 
-import binding.GeneratePromptBinding;
-import binding.GeneratePromptDialogBinding;
+import app.binding.GeneratePromptBinding;
+import app.binding.LinearProgressBinding;
 
 import com.google.android.material.progressindicator.LinearProgressIndicator;
 import com.solvalor.ai.chat.bot.aichatx.R;
@@ -166,7 +166,7 @@ public final class GeneratePromptArtActivity extends BaseViewBindingActivity<Gen
                                                 TextView use = (TextView) ViewFinder.find(inflate, R.id.use);
                                                 if (use != null) {
                                                     LinearLayout root = (LinearLayout) inflate;
-                                                    GeneratePromptDialogBinding dialogBinding = new GeneratePromptDialogBinding(root, cancel, copy, imv, llOption, progress, tvResult, use);
+                                                    LinearProgressBinding dialogBinding = new LinearProgressBinding(root, cancel, copy, imv, llOption, progress, tvResult, use);
                                                     builder.setView(root);
                                                     AlertDialog dialog = builder.create();
                                                     // Back and outside taps cannot close the dialog.
@@ -175,12 +175,12 @@ public final class GeneratePromptArtActivity extends BaseViewBindingActivity<Gen
                                                     dialog.setCancelable(false);
                                                     dialog.show();
                                                     imv.setImageBitmap(bitmap);
-                                                    cancel.setOnClickListener(new RemixPromptClickListener(dialog, 1));
-                                                    use.setOnClickListener(new ChatNowClickListener(onUse, dialogBinding, 1));
+                                                    cancel.setOnClickListener(new ChatNowClickListener(dialog, 1));
+                                                    use.setOnClickListener(new RemixPromptClickListener(onUse, dialogBinding, 1));
                                                     copy.setOnClickListener(new TextCopyListener(activity, dialogBinding));
                                                     try {
                                                         Analytics.logEvent("gen_prompt_start");
-                                                        String prompt = RemoteConfigManager.generatePromptInstruction;
+                                                        String prompt = RemoteConfigManager.baseUrlFirestorageUmagic;
                                                         GeneratePromptProgressListener progressListener = new GeneratePromptProgressListener(dialog, dialogBinding);
                                                         GeneratePromptResultListener resultListener = new GeneratePromptResultListener(dialog, dialogBinding, activity);
                                                         // These are static fields, so opening a second
@@ -188,8 +188,8 @@ public final class GeneratePromptArtActivity extends BaseViewBindingActivity<Gen
                                                         // are written before Thread.start, which makes them
                                                         // visible to the upload thread.
                                                         PromptGenerator.startTime = System.currentTimeMillis();
-                                                        PromptGenerator.progressListener = progressListener;
-                                                        PromptGenerator.resultListener = resultListener;
+                                                        PromptGenerator.session = progressListener;
+                                                        PromptGenerator.resultCallback = resultListener;
                                                         BitmapUploadTask uploadTask = new BitmapUploadTask(progressListener, bitmap, prompt, resultListener);
                                                         // Errors thrown inside the upload thread are not
                                                         // caught by the catch below. That catch only sees an

@@ -52,7 +52,7 @@ import kotlin.jvm.functions.Function2;
 
 import features.FeatureGate;
 
-import internal.DeferredValue;
+import data.DeferredValue;
 import kotlin.jvm.internal.Lambda;
 
 import kotlin.coroutines.intrinsics.CoroutineSingletons;
@@ -353,7 +353,7 @@ public final class RemixFragment extends BindingFragment {
                     // the fourth entry lists every style of the group in a bottom sheet
                     FragmentActivity activity = RemixFragment.this.getActivity();
                     if (activity != null) {
-                        List<RemixStyleItem> styleItems = categoryStyleRemix.styleItems;
+                        List<RemixStyleItem> styleItems = categoryStyleRemix.items;
                         RemixItemSelectLambda itemSelectLambda = new RemixItemSelectLambda(RemixFragment.this, activity);
                         BottomSheetDialog styleDialog = new BottomSheetDialog(activity);
                         View view = activity.getLayoutInflater().inflate(R.layout.dialog_style_remix, null, false);
@@ -372,13 +372,13 @@ public final class RemixFragment extends BindingFragment {
                         styleList.setAdapter(styleAdapter);
                         styleDialog.show();
                     }
-                } else if (categoryStyleRemix.styleItems.get(position).premium
+                } else if (categoryStyleRemix.items.get(position).premium
                         && FeatureGate.shouldShowAdsOnCurrentScreen()) {
                     PremiumActivity.start(RemixFragment.this.getActivity());
                 } else {
                     // Stored before the permission check so the choice survives the round trip
                     // through onRequestPermissionsResult.
-                    RemixFragment.this.selectedStyleId = categoryStyleRemix.styleItems.get(position).styleId;
+                    RemixFragment.this.selectedStyleId = categoryStyleRemix.items.get(position).styleId;
                     if (OverlayPermissionChecker.hasPermission(RemixFragment.this.getActivity())) {
                         RemixFragment.this.showCropFragment();
                     } else {
@@ -446,6 +446,6 @@ public final class RemixFragment extends BindingFragment {
         }
 
         // Registered last, after the list adapter and its click handler are in place.
-        dataObserver.observe(new RemixListCallback(this));
+        dataObserver.load(new RemixListCallback(this));
     }
 }

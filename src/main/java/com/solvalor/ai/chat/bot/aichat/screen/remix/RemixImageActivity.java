@@ -210,7 +210,7 @@ public final class RemixImageActivity extends BaseViewBindingActivity {
         boolean found = false;
         while (iterator.hasNext()) {
             Object next = iterator.next();
-            if (Intrinsics.areEqual(((RemixStyleItem) next).id, styleId)) {
+            if (Intrinsics.areEqual(((RemixStyleItem) next).styleId, styleId)) {
                 item = next;
                 found = true;
                 break;
