@@ -22,7 +22,7 @@ import views.ViewFinder;
 
 import config.CropConfig;
 
-import databinding.FragmentCropBinding;
+import app.binding.FragmentCropBinding;
 
 import views.ViewUtils;
 

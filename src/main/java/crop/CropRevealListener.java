@@ -8,7 +8,7 @@ import android.graphics.drawable.Drawable;
 import com.bumptech.glide.Glide;
 import com.bumptech.glide.RequestBuilder;
 
-import databinding.FragmentCropBinding;
+import app.binding.FragmentCropBinding;
 
 import request.RequestOptions;
 

@@ -17,7 +17,7 @@ import app.ui.listeners.TextCopyClickListener;
 
 import com.bumptech.glide.Glide;
 
-import databinding.FragmentCropBinding;
+import app.binding.FragmentCropBinding;
 
 import handlers.FragmentTask;
 

@@ -14,9 +14,9 @@ public final class HeightUpdater implements ValueAnimator.AnimatorUpdateListener
         // The animated value must be an Integer, as from ValueAnimator.ofInt. A float value fails
         // this cast.
         int intValue = (int) valueAnimator.getAnimatedValue();
-        this.panel.binding.expandableView.getLayoutParams().height = intValue;
+        this.panel.binding.reAlbum.getLayoutParams().height = intValue;
         // Setting the height alone does not resize the view; it takes effect on the next layout
         // pass.
-        this.panel.binding.expandableView.requestLayout();
+        this.panel.binding.reAlbum.requestLayout();
     }
 }

@@ -26,7 +26,7 @@ import androidx.recyclerview.widget.RecyclerView;
 import com.solvalor.ai.chat.bot.aichat.widget.CropView;
 import com.solvalor.ai.chat.bot.aichatx.R;
 
-import binding.FragmentPickerBinding;
+import app.binding.FragmentPickerBinding;
 import crop.CropFragment;
 import app.data.ItemInfo;
 import app.ui.listeners.ChatOrAlbumClickListener;

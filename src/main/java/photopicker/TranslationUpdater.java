@@ -16,6 +16,6 @@ public final class TranslationUpdater implements ValueAnimator.AnimatorUpdateLis
     @Override
     public final void onAnimationUpdate(ValueAnimator valueAnimator) {
         float value = (float) valueAnimator.getAnimatedValue();
-        this.panel.binding.panelView.animate().translationY(value).setDuration(0).start();
+        this.panel.binding.rlPhoto.animate().translationY(value).setDuration(0).start();
     }
 }

@@ -58,31 +58,31 @@ public final class RemixCheckResultCoroutine extends SuspendBlock implements Bin
                 remixImageActivity.resultUrls.addAll(list);
                 // The first url is preselected, so later actions have a selection before any tap.
                 remixImageActivity.selectedUrl = list.get(0);
-                com.bumptech.glide.b_2.b(remixImageActivity).h(remixImageActivity).n(list.get(0)).C(remixImageActivity.getViewBinding().previewImage);
-                com.bumptech.glide.b_2.b(remixImageActivity).h(remixImageActivity).n(list.get(0)).C(remixImageActivity.getViewBinding().resultImage1);
+                com.bumptech.glide.b_2.b(remixImageActivity).h(remixImageActivity).n(list.get(0)).C(remixImageActivity.getViewBinding().imv);
+                com.bumptech.glide.b_2.b(remixImageActivity).h(remixImageActivity).n(list.get(0)).C(remixImageActivity.getViewBinding().imv1);
                 // Premium users see results 2 to 4 unblurred. Their lock icons are set to 4
                 // (View.INVISIBLE), which keeps their layout space.
                 if (FeatureGate.isPremium()) {
-                    com.bumptech.glide.b_2.b(remixImageActivity).h(remixImageActivity).n(list.get(1)).C(remixImageActivity.getViewBinding().resultImage2);
-                    remixImageActivity.getViewBinding().lockIcon2.setVisibility(4);
-                    com.bumptech.glide.b_2.b(remixImageActivity).h(remixImageActivity).n(list.get(2)).C(remixImageActivity.getViewBinding().resultImage3);
-                    remixImageActivity.getViewBinding().lockIcon3.setVisibility(4);
-                    com.bumptech.glide.b_2.b(remixImageActivity).h(remixImageActivity).n(list.get(3)).C(remixImageActivity.getViewBinding().resultImage4);
-                    remixImageActivity.getViewBinding().lockIcon4.setVisibility(4);
+                    com.bumptech.glide.b_2.b(remixImageActivity).h(remixImageActivity).n(list.get(1)).C(remixImageActivity.getViewBinding().imv2);
+                    remixImageActivity.getViewBinding().lock2.setVisibility(4);
+                    com.bumptech.glide.b_2.b(remixImageActivity).h(remixImageActivity).n(list.get(2)).C(remixImageActivity.getViewBinding().imv3);
+                    remixImageActivity.getViewBinding().lock3.setVisibility(4);
+                    com.bumptech.glide.b_2.b(remixImageActivity).h(remixImageActivity).n(list.get(3)).C(remixImageActivity.getViewBinding().imv4);
+                    remixImageActivity.getViewBinding().lock4.setVisibility(4);
                 } else {
                     // Without premium the extra results are shown blurred and locked
-                    ((com.bumptech.glide.j_2) com.bumptech.glide.b_2.b(remixImageActivity).h(remixImageActivity).n(list.get(1)).r(new BlurTransformation(remixImageActivity.getViewBinding().root.getContext()), true)).C(remixImageActivity.getViewBinding().resultImage2);
-                    remixImageActivity.getViewBinding().lockIcon2.setVisibility(0);
-                    ((com.bumptech.glide.j_2) com.bumptech.glide.b_2.b(remixImageActivity).h(remixImageActivity).n(list.get(2)).r(new BlurTransformation(remixImageActivity.getViewBinding().root.getContext()), true)).C(remixImageActivity.getViewBinding().resultImage3);
-                    remixImageActivity.getViewBinding().lockIcon3.setVisibility(0);
-                    ((com.bumptech.glide.j_2) com.bumptech.glide.b_2.b(remixImageActivity).h(remixImageActivity).n(list.get(3)).r(new BlurTransformation(remixImageActivity.getViewBinding().root.getContext()), true)).C(remixImageActivity.getViewBinding().resultImage4);
-                    remixImageActivity.getViewBinding().lockIcon4.setVisibility(0);
+                    ((com.bumptech.glide.j_2) com.bumptech.glide.b_2.b(remixImageActivity).h(remixImageActivity).n(list.get(1)).r(new BlurTransformation(remixImageActivity.getViewBinding().root.getContext()), true)).C(remixImageActivity.getViewBinding().imv2);
+                    remixImageActivity.getViewBinding().lock2.setVisibility(0);
+                    ((com.bumptech.glide.j_2) com.bumptech.glide.b_2.b(remixImageActivity).h(remixImageActivity).n(list.get(2)).r(new BlurTransformation(remixImageActivity.getViewBinding().root.getContext()), true)).C(remixImageActivity.getViewBinding().imv3);
+                    remixImageActivity.getViewBinding().lock3.setVisibility(0);
+                    ((com.bumptech.glide.j_2) com.bumptech.glide.b_2.b(remixImageActivity).h(remixImageActivity).n(list.get(3)).r(new BlurTransformation(remixImageActivity.getViewBinding().root.getContext()), true)).C(remixImageActivity.getViewBinding().imv4);
+                    remixImageActivity.getViewBinding().lock4.setVisibility(0);
                 }
             }
             // loadingView is stopped on both list paths. The result click listeners ignore taps
             // while it is running.
-            remixImageActivity.getViewBinding().loadingView.stop();
-            remixImageActivity.getViewBinding().loadingView.hide();
+            remixImageActivity.getViewBinding().layoutShimmer.stopShimmer();
+            remixImageActivity.getViewBinding().layoutShimmer.hideShimmer();
         }
         return VoidResult.INSTANCE;
     }

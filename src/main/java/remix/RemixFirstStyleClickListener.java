@@ -24,13 +24,13 @@ public final class RemixFirstStyleClickListener implements View.OnClickListener 
         ActivityBinding activityBinding = this.binding;
         RemixImageActivity remixImageActivity = this.activity;
         RemixImageActivity.Companion companion = RemixImageActivity.Companion;
-        if (!activityBinding.loadingView.isRunning) {
+        if (!activityBinding.layoutShimmer.isShimmerStarted()) {
             // Non-premium users go to PremiumActivity instead. resultUrls needs at least two
             // entries, and selectedMark2 is shown after clearSelection so it stays visible.
             if (FeatureGate.isPremium()) {
-                com.bumptech.glide.b_2.b(remixImageActivity).h(remixImageActivity).n(remixImageActivity.resultUrls.get(1)).C(remixImageActivity.getViewBinding().previewImage);
+                com.bumptech.glide.b_2.b(remixImageActivity).h(remixImageActivity).n(remixImageActivity.resultUrls.get(1)).C(remixImageActivity.getViewBinding().imv);
                 remixImageActivity.clearSelection();
-                activityBinding.selectedMark2.setVisibility(0);
+                activityBinding.mask2.setVisibility(0);
                 String str = remixImageActivity.resultUrls.get(1);
                 remixImageActivity.selectedUrl = str;
                 return;

@@ -38,7 +38,7 @@ public final class RemixItemsCallback implements ResultCallback {
                     styleItems.add(item);
                 }
             }
-            remixImageActivity.getViewBinding().actionButton.setOnClickListener(new HomeActionClickListener(remixImageActivity, 1));
+            remixImageActivity.getViewBinding().imvRandom.setOnClickListener(new HomeActionClickListener(remixImageActivity, 1));
             remixImageActivity.showStyles();
         }
     }

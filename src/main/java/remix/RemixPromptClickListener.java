@@ -33,14 +33,14 @@ public final class RemixPromptClickListener implements View.OnClickListener {
                 ActivityBinding activityBinding = (ActivityBinding) this.first;
                 RemixImageActivity remixImageActivity = (RemixImageActivity) this.second;
                 RemixImageActivity.Companion companion = RemixImageActivity.Companion;
-                if (!activityBinding.loadingView.isRunning) {
+                if (!activityBinding.layoutShimmer.isShimmerStarted()) {
                     if (FeatureGate.isPremium()) {
                         // resultUrls must hold at least four entries here. selectedMark4 is shown
                         // after clearSelection (0 is View.VISIBLE), so that call cannot hide it
                         // again.
-                        com.bumptech.glide.b_2.b(remixImageActivity).h(remixImageActivity).n(remixImageActivity.resultUrls.get(3)).C(remixImageActivity.getViewBinding().previewImage);
+                        com.bumptech.glide.b_2.b(remixImageActivity).h(remixImageActivity).n(remixImageActivity.resultUrls.get(3)).C(remixImageActivity.getViewBinding().imv);
                         remixImageActivity.clearSelection();
-                        activityBinding.selectedMark4.setVisibility(0);
+                        activityBinding.mask4.setVisibility(0);
                         String str = remixImageActivity.resultUrls.get(3);
                         remixImageActivity.selectedUrl = str;
                         return;

@@ -24,13 +24,13 @@ public final class RemixSecondStyleClickListener implements View.OnClickListener
         ActivityBinding activityBinding = this.binding;
         RemixImageActivity remixImageActivity = this.activity;
         RemixImageActivity.Companion companion = RemixImageActivity.Companion;
-        if (!activityBinding.loadingView.isRunning) {
+        if (!activityBinding.layoutShimmer.isShimmerStarted()) {
             // Non-premium users go to PremiumActivity instead. resultUrls needs at least three
             // entries, and selectedMark3 is shown after clearSelection so it stays visible.
             if (FeatureGate.isPremium()) {
-                com.bumptech.glide.b_2.b(remixImageActivity).h(remixImageActivity).n(remixImageActivity.resultUrls.get(2)).C(remixImageActivity.getViewBinding().previewImage);
+                com.bumptech.glide.b_2.b(remixImageActivity).h(remixImageActivity).n(remixImageActivity.resultUrls.get(2)).C(remixImageActivity.getViewBinding().imv);
                 remixImageActivity.clearSelection();
-                activityBinding.selectedMark3.setVisibility(0);
+                activityBinding.mask3.setVisibility(0);
                 String str = remixImageActivity.resultUrls.get(2);
                 remixImageActivity.selectedUrl = str;
                 return;

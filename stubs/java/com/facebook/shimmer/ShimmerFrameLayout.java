@@ -27,6 +27,10 @@ public class ShimmerFrameLayout extends FrameLayout {
         started = false;
     }
 
+    public void hideShimmer() {
+        stopShimmer();
+    }
+
     public boolean isShimmerStarted() {
         return started;
     }

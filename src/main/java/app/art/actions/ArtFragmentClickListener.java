@@ -36,12 +36,12 @@ public final class ArtFragmentClickListener implements View.OnClickListener {
         // When j() returns null, the click changes nothing.
         if (activity != null) {
             this$0.updateTabColors();
-            this_with.overlaySecondary.setBackgroundResource(R.drawable.bg_blue_round);
-            ImageView colorIconSecondary = this_with.colorIconSecondary;
+            this_with.generateTab.setBackgroundResource(R.drawable.bg_blue_round);
+            ImageView colorIconSecondary = this_with.imvGenerateTab;
             Object colorLock = f0.a_2.a_5;
             colorIconSecondary.setColorFilter(f0.a_2.d_2.a(activity, R.color.pink), PorterDuff.Mode.SRC_IN);
             // The 200 ms fade to full opacity matches the first tab's animation.
-            this_with.overlaySecondary.animate().alpha(1.0f).setDuration(200L).start();
+            this_with.generateTab.animate().alpha(1.0f).setDuration(200L).start();
         }
     }
 }

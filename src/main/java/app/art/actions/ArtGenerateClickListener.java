@@ -9,7 +9,7 @@ import androidx.fragment.app.Fragment;
 import analytics.Analytics;
 import com.solvalor.ai.chat.bot.aichat.screen.art.ArtFragment;
 import com.solvalor.ai.chat.bot.aichat.screen.art.GenerateArtActivity;
-import databinding.ArtBinding;
+import app.binding.ArtBinding;
 import app.onboard.OnboardPage4Fragment;
 
 /** Click handler for the art screen's generate button (kind 0) and the onboarding finish button. */
@@ -32,17 +32,17 @@ public final class ArtGenerateClickListener implements View.OnClickListener {
                 ArtFragment.Companion companion = ArtFragment.Companion;
                 a.i_2.s(artFragment, "");
                 Analytics.logEvent("art_click_generate");
-                String prompt = ((ArtBinding) artFragment.getViewBinding()).promptEdit.getText().toString();
+                String prompt = ((ArtBinding) artFragment.getViewBinding()).edPrompt.getText().toString();
                 // An empty prompt falls back to the hint text.
                 if (prompt == null || prompt.length() == 0) {
-                    prompt = ((ArtBinding) artFragment.getViewBinding()).promptEdit.getHint().toString();
+                    prompt = ((ArtBinding) artFragment.getViewBinding()).edPrompt.getHint().toString();
                 }
                 Activity activity = artFragment.getActivity();
                 if (activity != null) {
                     GenerateArtActivity.Companion companion2 = GenerateArtActivity.COMPANION;
                     String styleId = artFragment.selectedStyleId;
                     int id = artFragment.aspectRatio.getId();
-                    boolean isChecked = ((ArtBinding) artFragment.getViewBinding()).optimizeCheck.isChecked();
+                    boolean isChecked = ((ArtBinding) artFragment.getViewBinding()).swOptimizePrompt.isChecked();
                     a.i_2.s(prompt, "prompt");
                     a.i_2.s(styleId, "styleId");
                     Intent intent = new Intent(activity, GenerateArtActivity.class);

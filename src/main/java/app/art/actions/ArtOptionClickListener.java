@@ -10,7 +10,7 @@ import androidx.fragment.app.FragmentActivity;
 import utils.ClipboardHelper;
 import com.solvalor.ai.chat.bot.aichat.screen.art.ArtFragment;
 import com.solvalor.ai.chat.bot.aichatx.R;
-import databinding.ArtBinding;
+import app.binding.ArtBinding;
 import app.binding.RelativeLinearBinding;
 
 /** Click handler for an art screen option (kind 0) and for copying a text row to the clipboard. */
@@ -40,11 +40,11 @@ public final class ArtOptionClickListener implements View.OnClickListener {
                 FragmentActivity activity = artFragment.getActivity();
                 if (activity != null) {
                     artFragment.updateTabColors();
-                    artBinding.highlightView.setBackgroundResource(R.drawable.bg_blue_round);
-                    ImageView imageView = artBinding.iconView;
+                    artBinding.discoverTab.setBackgroundResource(R.drawable.bg_blue_round);
+                    ImageView imageView = artBinding.imvDiscoverTab;
                     Object lock = f0.a_2.a_5;
                     imageView.setColorFilter(f0.a_2.d_2.a(activity, R.color.pink), PorterDuff.Mode.SRC_IN);
-                    artBinding.highlightView.animate().alpha(1.0f).setDuration(200L).start();
+                    artBinding.discoverTab.animate().alpha(1.0f).setDuration(200L).start();
                     return;
                 }
                 return;

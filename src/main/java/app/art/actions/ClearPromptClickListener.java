@@ -25,6 +25,6 @@ public final class ClearPromptClickListener implements View.OnClickListener {
         a.i_2.s(this_with, "$this_with");
         // The event is logged on every click, even when the prompt is already empty.
         Analytics.logEvent("art_clear_prompt");
-        this_with.promptInput.setText("");
+        this_with.edPrompt.setText("");
     }
 }

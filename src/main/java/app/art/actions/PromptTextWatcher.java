@@ -30,8 +30,8 @@ public final class PromptTextWatcher implements TextWatcher {
 
     @Override
     public final void onTextChanged(CharSequence charSequence, int i, int i2, int i3) {
-        ImageView clearButton = ((ArtBinding) fragment.getViewBinding()).clearButton;
-        CharSequence text = ((ArtBinding) fragment.getViewBinding()).promptInput.getText();
+        ImageView clearButton = ((ArtBinding) fragment.getViewBinding()).clearPrompt;
+        CharSequence text = ((ArtBinding) fragment.getViewBinding()).edPrompt.getText();
         // 8 is View.GONE and 0 is View.VISIBLE. Null or empty text hides the clear button, and any
         // character shows it.
         clearButton.setVisibility(text == null || text.length() == 0 ? 8 : 0);

@@ -5,7 +5,7 @@ import android.animation.AnimatorListenerAdapter;
 import android.widget.ImageView;
 
 import com.solvalor.ai.chat.bot.aichat.screen.art.GenerateArtActivity;
-import databinding.GenerateArtBinding;
+import app.binding.GenerateArtBinding;
 
 public final class RevealAnimationListener extends AnimatorListenerAdapter {
     public final GenerateArtActivity activity;
@@ -22,6 +22,6 @@ public final class RevealAnimationListener extends AnimatorListenerAdapter {
         ImageView previewImage = this.activity.previewImage;
         a.i_2.p(previewImage);
         previewImage.setVisibility(0);
-        ((GenerateArtBinding) this.activity.getViewBinding()).loadingView.setVisibility(4);
+        ((GenerateArtBinding) this.activity.getViewBinding()).imvPhotoCrop.setVisibility(4);
     }
 }

@@ -24,7 +24,7 @@ public final class TabSelectedHandler extends mi.i_2 implements li.l_2 {
         this.fragment.styleAdapter.selectItem(intValue);
         // The style's title is stored as selectedStyleId, not its index.
         this.fragment.selectedStyleId = ((IconEntry) this.fragment.styleAdapter.getItems().get(intValue)).title;
-        ((ArtBinding) this.fragment.getViewBinding()).tabs.i0(intValue);
+        ((ArtBinding) this.fragment.getViewBinding()).reStyle.i0(intValue);
         return zh.m_2.a;
     }
 }

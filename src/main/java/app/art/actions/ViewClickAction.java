@@ -49,12 +49,12 @@ public final class ViewClickAction implements View.OnClickListener {
                 if (activity != null) {
                     // The tab colors are reset first, so this tab's highlight is applied last.
                     this$0.updateTabColors();
-                    this_with.overlay.setBackgroundResource(R.drawable.bg_blue_round);
-                    ImageView colorIcon = this_with.colorIcon;
+                    this_with.userTab.setBackgroundResource(R.drawable.bg_blue_round);
+                    ImageView colorIcon = this_with.imvUserTab;
                     Object colorLock = f0.a_2.a_5;
                     colorIcon.setColorFilter(f0.a_2.d_2.a(activity, R.color.pink), PorterDuff.Mode.SRC_IN);
                     // The overlay fades to full opacity over 200 ms.
-                    this_with.overlay.animate().alpha(1.0f).setDuration(200L).start();
+                    this_with.userTab.animate().alpha(1.0f).setDuration(200L).start();
                 }
             }
             default -> {
@@ -64,11 +64,11 @@ public final class ViewClickAction implements View.OnClickListener {
                 a.i_2.s(this_with, "$this_with");
                 a.i_2.s(this$0, "this$0");
                 // The click does nothing once toolbarState.loaded is true.
-                if (!this_with.toolbarState.loaded) {
+                if (!this_with.layoutShimmer.isShimmerStarted()) {
                     // images must not be empty, because get(0) throws on an empty list.
-                    com.bumptech.glide.b_2.b(this$0).h(this$0).n(this$0.images.get(0)).C(((ActivityBinding) this$0.getViewBinding()).preview);
+                    com.bumptech.glide.b_2.b(this$0).h(this$0).n(this$0.images.get(0)).C(((ActivityBinding) this$0.getViewBinding()).imv);
                     this$0.resetPanel();
-                    this_with.container.setVisibility(View.VISIBLE);
+                    this_with.mask1.setVisibility(View.VISIBLE);
                     Object obj = this$0.images.get(0);
                     a.i_2.r(obj, "get(...)");
                     // The selection is the same first entry that was loaded into the preview, and

@@ -38,7 +38,7 @@ import app.art.actions.ViewClickAction;
 
 import app.base.BindingFragment;
 
-import binding.ArtBinding;
+import app.binding.ArtBinding;
 
 import collections.ArrayAsCollection;
 
