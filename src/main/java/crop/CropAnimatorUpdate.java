@@ -4,7 +4,7 @@ import android.animation.ValueAnimator;
 import android.util.Log;
 import android.view.View;
 
-import views.ViewUtils;
+import m9.ViewUtils;
 
 /**
  * Resizes the view's layout params on each frame, from the begin size to the end size.

@@ -24,7 +24,7 @@ import config.CropConfig;
 
 import app.binding.FragmentCropBinding;
 
-import views.ViewUtils;
+import m9.ViewUtils;
 
 /**
  * Crop screen. It opens by growing the tapped thumbnail into the preview area, lets the user

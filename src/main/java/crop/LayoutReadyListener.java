@@ -10,7 +10,7 @@ import android.widget.TextView;
 
 import utils.ClipboardHelper;
 
-import helpers.AppPaths;
+import app.startup.AppGlobals;
 
 import app.art.actions.ArtStyleClickListener;
 import app.ui.listeners.TextCopyClickListener;
@@ -21,7 +21,7 @@ import app.binding.FragmentCropBinding;
 
 import handlers.FragmentTask;
 
-import views.ViewUtils;
+import m9.ViewUtils;
 
 import remix.RemixClickDispatcher;
 
@@ -78,11 +78,11 @@ public final class LayoutReadyListener implements ViewTreeObserver.OnGlobalLayou
             binding.imvPhotoCrop.requestLayout();
             // The window y includes the status bar, so the bar height is subtracted. A zero
             // duration makes it jump there at once.
-            binding.imvPhotoCrop.animate().translationX(location[0]).translationY(location[1] - ClipboardHelper.statusBarHeight(AppPaths.appContext)).setDuration(0L).start();
+            binding.imvPhotoCrop.animate().translationX(location[0]).translationY(location[1] - ClipboardHelper.statusBarHeight(AppGlobals.appContext)).setDuration(0L).start();
             // Kept so animatePreviewIn can move the image back to this spot and size.
             cropFragment2.targetWidth = rect.width();
             cropFragment2.targetHeight = rect.height();
-            cropFragment2.targetY = location[1] - ClipboardHelper.statusBarHeight(AppPaths.appContext);
+            cropFragment2.targetY = location[1] - ClipboardHelper.statusBarHeight(AppGlobals.appContext);
             cropFragment2.targetX = location[0];
             binding.imvPhotoCrop.setVisibility(0);
             Glide.b(cropFragment2.m()).get(cropFragment2).load(cropFragment2.imageUrl).into(binding.imvPhotoCrop);

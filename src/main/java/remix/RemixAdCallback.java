@@ -9,7 +9,7 @@ import com.solvalor.ai.chat.bot.aichat.screen.remix.RemixImageActivity;
 
 /**
  * Shows the remix ad once ad setup ends, whether it succeeded or failed. Both paths obey the
- * remote adsEnabled flag and skip when there is no ad manager.
+ * remote rewardRemix flag and skip when there is no ad manager.
  */
 public final class RemixAdCallback implements AdsInitializer.InitListener {
 public final RemixImageActivity activity;
@@ -21,10 +21,10 @@ public RemixAdCallback(RemixImageActivity remixImageActivity) {
 @Override
 public final void onInitFailed() {
   RemixImageActivity remixImageActivity = this.activity;
-  if (RemoteConfigManager.adsEnabled) {
+  if (RemoteConfigManager.rewardRemix) {
     AdManager adManager = remixImageActivity.adManager;
     if (adManager != null) {
-      adManager.show(new AdShowCallback());
+      adManager.show(remixImageActivity, new AdShowCallback());
     }
   }
 }
@@ -32,10 +32,10 @@ public final void onInitFailed() {
 @Override
 public final void onInitialized() {
   RemixImageActivity remixImageActivity = this.activity;
-  if (RemoteConfigManager.adsEnabled) {
+  if (RemoteConfigManager.rewardRemix) {
     AdManager adManager = remixImageActivity.adManager;
     if (adManager != null) {
-      adManager.show(new AdShowCallback());
+      adManager.show(remixImageActivity, new AdShowCallback());
     }
   }
 }

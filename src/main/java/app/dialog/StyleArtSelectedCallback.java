@@ -3,7 +3,7 @@ package app.dialog;
 import analytics.Analytics;
 import app.model2.IconEntry;
 import kotlin.Unit;
-import dialogs.DismissibleDialog;
+import com.google.android.material.bottomsheet.BottomSheetDialog;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.internal.Intrinsics;
@@ -34,7 +34,7 @@ public final class StyleArtSelectedCallback extends Lambda implements Function2 
             // The index is reported before the sheet closes.
             function1.invoke(Integer.valueOf(intValue));
         }
-        DismissibleDialog dismissibleDialog = this.picker.bottomSheet;
+        BottomSheetDialog dismissibleDialog = this.picker.bottomSheet;
         if (dismissibleDialog != null) {
             dismissibleDialog.dismiss();
         }

@@ -4,7 +4,7 @@ import android.graphics.Bitmap;
 import android.util.Log;
 
 import config.AppPaths;
-import device.DeviceUtils;
+import hh.DeviceUtils;
 
 import java.io.BufferedReader;
 import java.io.DataOutputStream;

@@ -2,7 +2,7 @@ package app.art.actions
 
 import android.animation.ValueAnimator
 import com.solvalor.ai.chat.bot.aichat.screen.art.GenerateArtActivity
-import util.ViewUtils
+import m9.ViewUtils
 
 /**
  * Same resizing as ViewSizeAnimator, but always targets the activity's imvPhotoCrop.

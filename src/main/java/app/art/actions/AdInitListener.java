@@ -4,7 +4,7 @@ import com.solvalor.ai.chat.bot.aichat.screen.art.GenerateArtActivity;
 
 import ads.AdManager;
 import ads.AdsInitializer;
-import app.globals.AdHolder;
+import app.holder.AdHolder;
 import app.startup.EmptyDownloadListener;
 import app.startup.RemoteConfigManager;
 
@@ -31,9 +31,9 @@ public final class AdInitListener implements AdsInitializer.InitListener {
         // This replaces any earlier shared AdManager, and the new one keeps this activity as its
         // context.
         AdHolder.adManager = new AdManager(context, RemoteConfigManager.adIdConfig.rewardGenArt);
-        // Preloading starts only when remote config enables ads. The manager is created either
+        // Preloading starts only when remote config enables the art reward ad. The manager is created either
         // way.
-        if (RemoteConfigManager.adsEnabled) {
+        if (RemoteConfigManager.rewardGenArt) {
             AdManager adManager = AdHolder.adManager;
             if (adManager != null) {
                 adManager.load(new EmptyDownloadListener());
@@ -47,7 +47,7 @@ public final class AdInitListener implements AdsInitializer.InitListener {
         a.i_2.s(context, "context");
         // These are the same steps as onInitFailed.
         AdHolder.adManager = new AdManager(context, RemoteConfigManager.adIdConfig.rewardGenArt);
-        if (RemoteConfigManager.adsEnabled) {
+        if (RemoteConfigManager.rewardGenArt) {
             AdManager adManager = AdHolder.adManager;
             if (adManager != null) {
                 adManager.load(new EmptyDownloadListener());

@@ -6,7 +6,7 @@ import android.graphics.Rect
 import android.os.Handler
 import android.os.Looper
 import android.view.View
-import app.base.BaseAdapter
+import app.base.BindingListAdapter
 import app.binding.ItemArtBinding
 import app.model2.ArtItem as Art
 import app.startup.AppGlobals
@@ -24,9 +24,9 @@ internal class ArtClickHandler(val activity: GenerateArtActivity) : Lambda<Unit>
         if (art.status != Art.Status.RENDERING) {
             activity.isPreviewOpen = true
             activity.pendingIndex = position
-            activity.viewBinding.artSelector.setCurrentItem(position, false)
+            activity.viewBinding.pagerPreview.setCurrentItem(position, false)
             // The cast requires an ItemArtBinding holder at pendingIndex.
-            val binding = (activity.viewBinding.rvArt.G(activity.pendingIndex) as BaseAdapter.BaseViewHolder<*, *>).binding as ItemArtBinding
+            val binding = (activity.viewBinding.reArt.G(activity.pendingIndex) as BindingListAdapter<*, *>.BindingViewHolder).binding as ItemArtBinding
             val visibleWindow = Rect()
             val loc = IntArray(2)
             // The clicked image's visible size and window position set the overlay's starting
@@ -52,17 +52,17 @@ internal class ArtClickHandler(val activity: GenerateArtActivity) : Lambda<Unit>
                     (loc[1] - ClipboardHelper.getStatusBarHeight(AppGlobals.appContext)).toFloat()
                 ).setDuration(0L).start()
             }
-            activity.previewPivotX = visibleWindow.width()
-            activity.previewPivotY = visibleWindow.height()
-            activity.previewTranslateY = loc[1] - ClipboardHelper.getStatusBarHeight(AppGlobals.appContext)
-            activity.previewTranslateX = loc[0]
+            activity.previewPivotX = visibleWindow.width().toFloat()
+            activity.previewPivotY = visibleWindow.height().toFloat()
+            activity.previewTranslateY = (loc[1] - ClipboardHelper.getStatusBarHeight(AppGlobals.appContext)).toFloat()
+            activity.previewTranslateX = loc[0].toFloat()
 
             activity.viewBinding.imvPhotoCrop.visibility = View.VISIBLE
             b_2.b(activity).h(activity).n(art.imageUrl)
                 .a(
                     g_2().i(
-                        activity.viewBinding.rvArt.width,
-                        activity.viewBinding.rvArt.height
+                        activity.viewBinding.reArt.width,
+                        activity.viewBinding.reArt.height
                     )
                 )
                 .C(activity.viewBinding.imvPhotoCrop)

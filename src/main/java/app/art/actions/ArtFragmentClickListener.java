@@ -29,7 +29,7 @@ public final class ArtFragmentClickListener implements View.OnClickListener {
     public final void onClick(View view) {
         ArtFragment this$0 = this.fragment;
         ArtBinding this_with = this.binding;
-        ArtFragment.Companion staticCompanion = ArtFragment.companion;
+        ArtFragment.Companion staticCompanion = ArtFragment.Companion;
         a.i_2.s(this$0, "this$0");
         a.i_2.s(this_with, "$this_with");
         androidx.fragment.app.q_2 activity = this$0.j();

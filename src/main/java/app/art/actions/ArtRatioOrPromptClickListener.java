@@ -8,7 +8,7 @@ import analytics.Analytics;
 import com.solvalor.ai.chat.bot.aichat.screen.art.ArtFragment;
 import com.solvalor.ai.chat.bot.aichat.screen.setting_chat.PromptDefaultActivity;
 import app.dialog.RatioPickerDialog;
-import permission.OverlayPermissionChecker;
+import permissions.OverlayPermissionChecker;
 
 /** Click handler for the art screen's ratio button (kind 0) and the default prompt screen. */
 public final class ArtRatioOrPromptClickListener implements View.OnClickListener {
@@ -33,7 +33,7 @@ public final class ArtRatioOrPromptClickListener implements View.OnClickListener
                 FragmentActivity activity = artFragment.getActivity();
                 if (activity != null) {
                     ArtResultHandler artResultHandler = new ArtResultHandler(artFragment);
-                    new RatioPickerDialog(activity, artFragment.aspectRatio, artResultHandler).dialog.show();
+                    new RatioPickerDialog(activity, artFragment.aspectRatio, artResultHandler).bottomSheet.show();
                     return;
                 }
                 return;

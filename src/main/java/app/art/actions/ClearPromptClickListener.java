@@ -21,7 +21,7 @@ public final class ClearPromptClickListener implements View.OnClickListener {
     @Override
     public final void onClick(View view) {
         ArtBinding this_with = this.binding;
-        ArtFragment.Companion staticCompanion = ArtFragment.companion;
+        ArtFragment.Companion staticCompanion = ArtFragment.Companion;
         a.i_2.s(this_with, "$this_with");
         // The event is logged on every click, even when the prompt is already empty.
         Analytics.logEvent("art_clear_prompt");

@@ -16,7 +16,7 @@ public final class DeferredRefreshRunnable implements Runnable {
     @Override
     public final void run() {
         ArtFragment this$0 = this.fragment;
-        ArtFragment.Companion staticCompanion = ArtFragment.companion;
+        ArtFragment.Companion staticCompanion = ArtFragment.Companion;
         a.i_2.s(this$0, "this$0");
         // The hint rotates only when F() returns true. Otherwise the run does nothing.
         if (this$0.F()) {

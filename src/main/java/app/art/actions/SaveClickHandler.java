@@ -4,7 +4,7 @@ import com.solvalor.ai.chat.bot.aichat.screen.art.GenerateArtActivity;
 
 import analytics.Analytics;
 import app.model2.ArtItem;
-import app.permission.OverlayPermissionChecker;
+import permissions.OverlayPermissionChecker;
 
 /**
  * Save-button click handler on the generate-art activity. Logs the click, ignores the

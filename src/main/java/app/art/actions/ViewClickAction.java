@@ -41,7 +41,7 @@ public final class ViewClickAction implements View.OnClickListener {
             case 0 -> {
                 ArtFragment this$0 = (ArtFragment) this.target;
                 ArtBinding this_with = (ArtBinding) this.extra;
-                ArtFragment.Companion staticCompanion = ArtFragment.companion;
+                ArtFragment.Companion staticCompanion = ArtFragment.Companion;
                 a.i_2.s(this$0, "this$0");
                 a.i_2.s(this_with, "$this_with");
                 androidx.fragment.app.q_2 activity = this$0.j();
@@ -60,7 +60,7 @@ public final class ViewClickAction implements View.OnClickListener {
             default -> {
                 ActivityBinding this_with = (ActivityBinding) this.target;
                 RemixImageActivity this$0 = (RemixImageActivity) this.extra;
-                RemixImageActivity.Companion staticCompanion = RemixImageActivity.companion;
+                RemixImageActivity.Companion staticCompanion = RemixImageActivity.Companion;
                 a.i_2.s(this_with, "$this_with");
                 a.i_2.s(this$0, "this$0");
                 // The click does nothing once toolbarState.loaded is true.

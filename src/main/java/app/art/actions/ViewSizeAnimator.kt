@@ -2,7 +2,7 @@ package app.art.actions
 
 import android.animation.ValueAnimator
 import android.view.View
-import util.ViewUtils
+import m9.ViewUtils
 
 /**
  * Resizes a view between two sizes as an integer animator runs.

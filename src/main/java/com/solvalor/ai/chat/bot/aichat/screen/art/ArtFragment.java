@@ -48,7 +48,7 @@ import com.solvalor.ai.chat.bot.aichatx.R;
 
 import features.FeatureGate;
 
-import holder.AdHolder;
+import app.holder.AdHolder;
 
 import java.util.ArrayList;
 import java.util.Arrays;

@@ -20,7 +20,7 @@ import androidx.viewpager2.widget.ViewPager2;
 import analytics.Analytics;
 
 import bh.DownloadRunnable;
-import bh.OverlayPermissionChecker;
+import permissions.OverlayPermissionChecker;
 
 import com.airbnb.lottie.LottieAnimationView;
 import com.solvalor.ai.chat.bot.aichatx.R;
@@ -94,7 +94,7 @@ import kotlin.Unit;
  * Screen that turns the passed-in prompt into generated images, shows them in a grid with a
  * full-screen preview, and saves a chosen image to the camera folder.
  */
-public final class GenerateArtActivity extends BaseViewBindingActivity {
+public final class GenerateArtActivity extends BaseViewBindingActivity<GenerateArtBinding> {
     public static final GenerateArtActivity.Companion COMPANION = new GenerateArtActivity.Companion();
     /**
      * Static, so its value is shared by every instance in the process rather than reset per
@@ -178,7 +178,7 @@ public final class GenerateArtActivity extends BaseViewBindingActivity {
                         GenerateArtActivity.this.runOnUiThread(new CallbackRunnable(GenerateArtActivity.this, arts, 2));
                         // The same items shown in the grid are handed to the readiness check, so
                         // its callback can update them in place.
-                        ArtGenerator.checkArtReady(CollectionUtils.toPayload(arts).payload, new RetryCallback(GenerateArtActivity.this, arts));
+                        ArtGenerator.checkArtReady(((ArtItem) ai.p_2.N(arts)).imageUrl, new RetryCallback(GenerateArtActivity.this, arts));
                     }
 
                     GenerateArtActivity.this.runOnUiThread(new ActivityRunnable(GenerateArtActivity.this, 2));
@@ -373,7 +373,7 @@ public final class GenerateArtActivity extends BaseViewBindingActivity {
     }
 
     @Override
-    public final ViewBindingBase createBinding() {
+    public final GenerateArtBinding createBinding() {
         // Inflates the layout and resolves every required child in order. The first missing one
         // throws with its resource name, so the binding is never partially built.
         View rootView = this.getLayoutInflater().inflate(R.layout.activity_generate_art, null, false);

@@ -40,7 +40,7 @@ import com.solvalor.ai.chat.bot.aichatx.R;
 
 import kotlin.coroutines.Continuation;
 
-import kotlin.coroutines.jvm.internal.ContinuationImpl;
+import coroutines.ContinuationImpl;
 import kotlin.coroutines.jvm.internal.DebugMetadata;
 
 import app.dialog.StyleRemixSelectedCallback;
@@ -74,7 +74,7 @@ import model.RemixStyleItem;
 
 import net.syrovio.ImageUploader;
 
-import permission.OverlayPermissionChecker;
+import permissions.OverlayPermissionChecker;
 
 import photopicker.PickerFragment;
 

@@ -88,8 +88,8 @@ import kotlin.coroutines.intrinsics.CoroutineSingletons;
  * Screen that remixes one source image in a chosen style. The file and style come from intent
  * extras. The style list is shown shuffled, with the chosen style first.
  */
-public final class RemixImageActivity extends BaseViewBindingActivity {
-    public static final Companion companion = new Companion();
+public final class RemixImageActivity extends BaseViewBindingActivity<ActivityBinding> {
+    public static final Companion Companion = new Companion();
 
     public static Bitmap sourceBitmap;
 
@@ -263,7 +263,7 @@ public final class RemixImageActivity extends BaseViewBindingActivity {
                 CoroutineSingletons coroutineSingletons = CoroutineSingletons.COROUTINE_SUSPENDED;
                 Analytics.throwOnFailure(obj);
                 RemixImageActivity activity = RemixImageActivity.this;
-                activity.styleAdapter.setData(activity.shuffledStyles);
+                activity.styleAdapter.setItems(activity.shuffledStyles);
                 ((ActivityBinding) RemixImageActivity.this.getViewBinding()).reStyle.i0(0);
                 return Unit.INSTANCE;
             }
@@ -319,14 +319,14 @@ public final class RemixImageActivity extends BaseViewBindingActivity {
         ActivityBinding activityBinding = (ActivityBinding) getViewBinding();
         activityBinding.reStyle.setLayoutManager(new LinearLayoutManager(0));
         activityBinding.reStyle.setAdapter(styleAdapter);
-        styleAdapter.onStyleClick = new RemixStyleSelectLambda(this);
+        styleAdapter.onItemClickListener = new RemixStyleSelectLambda(this);
         new DeferredValue().load(new RemixItemsCallback(this));
         // Must run after the extras are read, because startRemix uses fileName and styleId.
         startRemix();
     }
 
     @Override
-    public final ViewBindingBase createBinding() {
+    public final ActivityBinding createBinding() {
         View inflate = getLayoutInflater().inflate(R.layout.activity_remix_image, null, false);
         // i always holds the id of the view being looked up, so when one is missing the exception
         // below names it. The binding is built only when every view is found.
