@@ -11,8 +11,7 @@ import com.solvalor.ai.chat.bot.aichat.screen.tutorial.TutorialInviteActivity;
 
 import crop.CropFragment;
 import li.DialogCallback;
-import holders.ValueHolder;
-import host.CropHost;
+import config.CropConfig;
 
 /**
  * This one click listener serves several screens. clickId picks the action, and target must have
@@ -53,13 +52,13 @@ public final class RemixClickDispatcher implements View.OnClickListener {
                 return;
             }
             default: {
-                // The bitmap is taken even when no holder is set. It is passed on only if
-                // resultHolder is non-null.
+                // The bitmap is taken even when no cropConfig is set. It is passed on only if
+                // cropConfig is non-null.
                 CropFragment cropFragment = (CropFragment) this.target;
                 Bitmap croppedBitmap = cropFragment.binding.cropView.getCroppedBitmap();
-                ValueHolder holder = cropFragment.resultHolder;
-                if (holder != null) {
-                    ((CropHost) holder.value).cropCallback.onResult(croppedBitmap);
+                CropConfig cropConfig = cropFragment.cropConfig;
+                if (cropConfig != null) {
+                    cropConfig.onResult(croppedBitmap);
                 }
                 return;
             }

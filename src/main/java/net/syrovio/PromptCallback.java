@@ -4,7 +4,7 @@ import android.os.Handler;
 import android.os.Looper;
 import android.util.Log;
 
-import androidx.appcompat.widget.j1_2;
+import result.ResultOpener;
 
 import app.callbacks.StatusCallback;
 
@@ -26,7 +26,7 @@ public final class PromptCallback implements StatusCallback {
             String prompt = this.prompt;
             // Retries with the same prompt after 2 seconds. Within the 30000 ms window that allows
             // about 30000 / 2000 = 15 attempts.
-            new Handler(Looper.getMainLooper()).postDelayed(new j1_2(prompt, 2), 2000);
+            new Handler(Looper.getMainLooper()).postDelayed(new ResultOpener(prompt, 2), 2000);
         } else {
             // Any message without 404, or a 404 after the window, is final.
             PromptGenerator.resultCallback.onError(message);

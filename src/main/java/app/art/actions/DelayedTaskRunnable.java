@@ -53,7 +53,7 @@ public final class DelayedTaskRunnable implements Runnable {
                 GenerateArtActivity.Companion staticCompanion = GenerateArtActivity.COMPANION;
                 // The same artList goes to a new RetryCallback, whose onError schedules this
                 // branch again 5 s later. This code sets no attempt limit.
-                ArtGenerator.fetchImage(((ArtItem) ai.p_2.N(artList)).imageUrl, new RetryCallback(this$0, artList));
+                ArtGenerator.checkArtReady(((ArtItem) ai.p_2.N(artList)).imageUrl, new RetryCallback(this$0, artList));
             }
             case 1 -> {
                 String error = (String) this.first;

@@ -48,7 +48,7 @@ public final class ImageTextRunnable implements Runnable {
                 GenerateArtActivity.Companion staticCompanion = GenerateArtActivity.COMPANION;
                 // The same url goes to a new EnhanceResultCallback, whose onError schedules this
                 // branch again 1 s later. This code sets no attempt limit.
-                ArtGenerator.fetchImage(url, new EnhanceResultCallback(this$0, art, url));
+                ArtGenerator.checkArtReady(url, new EnhanceResultCallback(this$0, art, url));
             }
             default -> {
                 TextResult textResult = (TextResult) this.first;
