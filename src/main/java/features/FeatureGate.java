@@ -65,4 +65,12 @@ public final class FeatureGate {
     public static boolean shouldShowAdsOnCurrentScreen() {
         return !isPremium();
     }
+
+    /**
+     * The code's own hidden strings are not decoded here: the text is handed back as it is (so
+     * ImageEnhanceTask removes nothing from the image URL and sends it whole).
+     */
+    public static String decode(String text) {
+        return text;
+    }
 }

@@ -28,6 +28,7 @@ import com.solvalor.ai.chat.bot.aichatx.R;
 
 import app.binding.FragmentPickerBinding;
 import crop.CropFragment;
+import app.bridge.ImageRequestTask;
 import app.data.ItemInfo;
 import app.ui.listeners.ChatOrAlbumClickListener;
 import app.ui.listeners.RoutedRunnable;
@@ -257,7 +258,7 @@ public class PickerFragment extends Fragment {
 
 		// Both tasks run on plain threads; any view changes they make must be posted to the main
 		// thread.
-		fb.i_2 requestTask = new fb.i_2(this, "", 2);
+		ImageRequestTask requestTask = new ImageRequestTask(this, "", 2);
 
 		new Thread(requestTask).start();
 

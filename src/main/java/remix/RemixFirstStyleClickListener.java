@@ -29,7 +29,7 @@ public final class RemixFirstStyleClickListener implements View.OnClickListener 
             // entries, and selectedMark2 is shown after clearSelection so it stays visible.
             if (FeatureGate.isPremium()) {
                 com.bumptech.glide.b_2.b(remixImageActivity).h(remixImageActivity).n(remixImageActivity.resultUrls.get(1)).C(remixImageActivity.getViewBinding().imv);
-                remixImageActivity.clearSelection();
+                remixImageActivity.hideViews();
                 activityBinding.mask2.setVisibility(0);
                 String str = remixImageActivity.resultUrls.get(1);
                 remixImageActivity.selectedUrl = str;

@@ -31,7 +31,7 @@ public final class RemixItemsCallback implements ResultCallback {
         // A null list leaves everything untouched. Items are appended to whatever styleItems
         // already holds, in group order and then item order.
         if (list != null) {
-            List styleItems = remixImageActivity.styleItems;
+            List styleItems = remixImageActivity.allStyles;
             Iterator it = list.iterator();
             while (it.hasNext()) {
                 for (RemixStyleItem item : ((RemixStyleGroup) it.next()).items) {

@@ -39,7 +39,7 @@ public final class RemixPromptClickListener implements View.OnClickListener {
                         // after clearSelection (0 is View.VISIBLE), so that call cannot hide it
                         // again.
                         com.bumptech.glide.b_2.b(remixImageActivity).h(remixImageActivity).n(remixImageActivity.resultUrls.get(3)).C(remixImageActivity.getViewBinding().imv);
-                        remixImageActivity.clearSelection();
+                        remixImageActivity.hideViews();
                         activityBinding.mask4.setVisibility(0);
                         String str = remixImageActivity.resultUrls.get(3);
                         remixImageActivity.selectedUrl = str;

@@ -29,7 +29,7 @@ public final class RemixSecondStyleClickListener implements View.OnClickListener
             // entries, and selectedMark3 is shown after clearSelection so it stays visible.
             if (FeatureGate.isPremium()) {
                 com.bumptech.glide.b_2.b(remixImageActivity).h(remixImageActivity).n(remixImageActivity.resultUrls.get(2)).C(remixImageActivity.getViewBinding().imv);
-                remixImageActivity.clearSelection();
+                remixImageActivity.hideViews();
                 activityBinding.mask3.setVisibility(0);
                 String str = remixImageActivity.resultUrls.get(2);
                 remixImageActivity.selectedUrl = str;

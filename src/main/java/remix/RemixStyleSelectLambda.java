@@ -37,7 +37,7 @@ public final class RemixStyleSelectLambda extends BaseLambda implements BinaryCa
                 adManager.showAd(remixImageActivity, new RemixAdCallback(remixImageActivity));
             }
             this.activity.styleId = remixStyleItem.styleId;
-            this.activity.doRemix();
+            this.activity.startRemix();
         }
         return VoidResult.INSTANCE;
     }

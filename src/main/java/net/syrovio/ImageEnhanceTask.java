@@ -11,6 +11,7 @@ import java.io.InputStreamReader;
 import java.io.OutputStream;
 import java.io.OutputStreamWriter;
 import java.net.URL;
+import java.net.URLEncoder;
 
 import javax.net.ssl.HttpsURLConnection;
 
@@ -49,9 +50,8 @@ public final class ImageEnhanceTask implements Runnable {
             // sent as the image name.
             String imageName = imageData.replace(FeatureGate.decode("Ejt8OY9rHZdP3jhce1x/d1dutPqtVpKIwvsfNSkn0qHGujcEowsVPW8SV3PPbNTDizEwdnVcaXqC\nHFsWSG4p1o6SwBZsVzUlBTxSGqM5Ff0At+Zyp6K1fw530HYkTVzBKIjDQ1dy8Ru4l6m9Da1WYDpZ\nS4xKj2xaAVkTejKhBf4=\n"), "");
             Log.i("EnhanceArtApi", "url: " + imageName);
-            // The name is not URL-encoded, so it must not contain &, = or +, or the form body
-            // changes.
-            String body = "image_name=" + imageName;
+            // The name is URL-encoded, so &, = or + in it stay inside the field.
+            String body = "image_name=" + URLEncoder.encode(imageName, "UTF-8");
             URL url = new URL("https://api.artgen.example/snap/enhance/");
             StringBuilder sb = new StringBuilder();
             HttpsURLConnection httpsURLConnection = (HttpsURLConnection) url.openConnection();

@@ -11,6 +11,7 @@ import java.io.InputStreamReader;
 import java.io.OutputStream;
 import java.io.OutputStreamWriter;
 import java.net.URL;
+import java.net.URLEncoder;
 import java.util.ArrayList;
 
 import javax.net.ssl.HttpsURLConnection;
@@ -52,9 +53,9 @@ public final class Text2ImageTask implements Runnable {
         ResultCallback resultCallback = this.callback;
         try {
             ArrayList arrayList = new ArrayList();
-            // The prompt is not URL-encoded, so & or = in it would split the form fields. styleId
+            // The values are URL-encoded, so & or = in the prompt stay inside its field. styleId
             // "3", prompt "cat" and ratio 1 give "style_id=3&prompt=cat&is_translate=1&ratio=1".
-            String body = "style_id=" + styleId + "&prompt=" + prompt + "&is_translate=1&ratio=" + ratio;
+            String body = "style_id=" + URLEncoder.encode(String.valueOf(styleId), "UTF-8") + "&prompt=" + URLEncoder.encode(String.valueOf(prompt), "UTF-8") + "&is_translate=1&ratio=" + ratio;
             URL url = new URL("https://api.artgen.example/ai/art/txt2img/");
             StringBuilder sb = new StringBuilder();
             HttpsURLConnection httpsURLConnection = (HttpsURLConnection) url.openConnection();

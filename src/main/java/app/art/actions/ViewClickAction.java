@@ -66,14 +66,14 @@ public final class ViewClickAction implements View.OnClickListener {
                 // The click does nothing once toolbarState.loaded is true.
                 if (!this_with.layoutShimmer.isShimmerStarted()) {
                     // images must not be empty, because get(0) throws on an empty list.
-                    com.bumptech.glide.b_2.b(this$0).h(this$0).n(this$0.images.get(0)).C(((ActivityBinding) this$0.getViewBinding()).imv);
-                    this$0.resetPanel();
+                    com.bumptech.glide.b_2.b(this$0).h(this$0).n(this$0.resultUrls.get(0)).C(((ActivityBinding) this$0.getViewBinding()).imv);
+                    this$0.hideViews();
                     this_with.mask1.setVisibility(View.VISIBLE);
-                    Object obj = this$0.images.get(0);
+                    Object obj = this$0.resultUrls.get(0);
                     a.i_2.r(obj, "get(...)");
                     // The selection is the same first entry that was loaded into the preview, and
                     // it must be a String.
-                    this$0.selectedImage = (String) obj;
+                    this$0.selectedUrl = (String) obj;
                 }
             }
         }

@@ -47,6 +47,8 @@ import dispatch.MainDispatcherHolder;
 import kotlinx.coroutines.CoroutineDispatcher;
 
 import java.text.DecimalFormat;
+import features.FeatureGate;
+
 import java.util.ArrayList;
 import java.util.Collections;
 import java.util.Iterator;
@@ -110,6 +112,11 @@ public final class RemixImageActivity extends BaseViewBindingActivity<ActivityBi
     public String lastStyleId = "";
 
     public boolean isLoading;
+
+    /** The result picture chosen in the preview (saved and enhanced), and whether it was enhanced. */
+    public String selectedUrl;
+
+    public boolean enhanced;
 
     /**
      * Passes only the first returned path to the readiness check, or null when the list itself is
@@ -175,6 +182,8 @@ public final class RemixImageActivity extends BaseViewBindingActivity<ActivityBi
         ResultCallback<List<String>> callback = new ResultCallback<List<String>>() {
             @Override
             public void onError(String s) {
+                // A failed remix ends the loading shimmer, so the screen does not wait forever.
+                runOnUiThread(() -> getViewBinding().layoutShimmer.hideShimmer());
             }
 
             @Override
@@ -416,6 +425,29 @@ public final class RemixImageActivity extends BaseViewBindingActivity<ActivityBi
         }
         String id = inflate.getResources().getResourceName(i);
         throw new NullPointerException("Missing required view with ID: ".concat(id));
+    }
+
+    /** Shows the loaded styles in the strip: shuffled, the chosen one first. */
+    public final void showStyles() {
+        shuffleStyles();
+        moveStyleToTop();
+    }
+
+    /**
+     * The random button: remixes the picture again in a style picked at random among those the
+     * user may use (premium styles only for premium users), other than the current one.
+     */
+    public final void handleActionClick() {
+        ArrayList<RemixStyleItem> usable = new ArrayList<>();
+        for (RemixStyleItem item : allStyles) {
+            if ((!item.premium || !FeatureGate.requiresPremium()) && !item.styleId.equals(styleId)) {
+                usable.add(item);
+            }
+        }
+        if (!usable.isEmpty()) {
+            styleId = usable.get(new java.util.Random().nextInt(usable.size())).styleId;
+            startRemix();
+        }
     }
 
     public static final class Companion {
