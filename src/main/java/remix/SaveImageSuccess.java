@@ -9,7 +9,7 @@ import analytics.Analytics;
 import com.solvalor.ai.chat.bot.aichat.screen.remix.RemixImageActivity;
 
 import app.dialog.SuccessDialogCoroutine;
-import tasks.ActivityFileTask;
+import app.executor.RemixTask;
 
 import kotlinx.coroutines.CoroutineScope;
 import job.CoroutineScopes;
@@ -58,7 +58,7 @@ public final class SaveImageSuccess extends SuspendLambda implements Function2<C
         final File file = this.file;
         // Runs 3000 ms later on the activity's handler, after the dialog has been shown, with the
         // same activity and file.
-        handler.postDelayed(new ActivityFileTask(remixImageActivity, file, 1), 3000L);
+        handler.postDelayed(new RemixTask(remixImageActivity, file, 1), 3000L);
         return Unit.INSTANCE;
     }
 }

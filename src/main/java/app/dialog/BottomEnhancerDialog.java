@@ -15,7 +15,7 @@ import com.solvalor.ai.chat.bot.aichatx.R;
 
 import core.Done;
 
-import li.DialogCallback;
+import kotlin.jvm.functions.Function0;
 
 import app.home.BottomSheetClickListener;
 
@@ -41,7 +41,7 @@ final class BottomEnhancerDialog {
      *
      * @param nextCallback Lambda when user clicked next
      */
-    public final void showEnhancer(Context context, DialogCallback<Done> nextCallback){
+    public final void showEnhancer(Context context, Function0<?> nextCallback){
         // A null context returns without showing anything and without calling nextCallback.
         if(context == null) return;
         BottomSheetDialog bottomSheetDialog = new BottomSheetDialog(context, R.style.SheetDialogTransparent);

@@ -22,7 +22,7 @@ public final class ArtResultHandler extends mi.i_2 implements li.l_2 {
         a.i_2.s(aspectRatio, "it");
         // The ratio is stored before the refresh, so refreshAspectRatio sees the new value.
         this.fragment.aspectRatio = aspectRatio;
-        this.fragment.refreshAspectRatio();
+        this.fragment.updateRatioLabel();
         return zh.m_2.a;
     }
 }

@@ -31,7 +31,7 @@ public final class ArtStyleClickListener implements View.OnClickListener {
                 Analytics.logEvent("art_click_more_style");
                 Context context = artFragment.getContext();
                 if (context != null) {
-                    Dialog dialog = new StyleArtPickerDialog(context, artFragment.styleAdapter.getStyles(), artFragment.styleAdapter.styles, new TabSelectedHandler(artFragment)).bottomSheet;
+                    Dialog dialog = new StyleArtPickerDialog(context, artFragment.styleAdapter.getItems(), artFragment.styleAdapter.selectedPosition, new TabSelectedHandler(artFragment)).bottomSheet;
                     if (dialog != null) {
                         dialog.show();
                     }

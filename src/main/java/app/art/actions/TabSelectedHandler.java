@@ -21,7 +21,7 @@ public final class TabSelectedHandler extends mi.i_2 implements li.l_2 {
     public final Object j(Object obj) {
         // The index must be valid for styleAdapter's items, or get() below throws.
         int intValue = ((Number) obj).intValue();
-        this.fragment.styleAdapter.selectItem(intValue);
+        this.fragment.styleAdapter.setSelectedPosition(intValue);
         // The style's title is stored as selectedStyleId, not its index.
         this.fragment.selectedStyleId = ((IconEntry) this.fragment.styleAdapter.getItems().get(intValue)).title;
         ((ArtBinding) this.fragment.getViewBinding()).reStyle.i0(intValue);

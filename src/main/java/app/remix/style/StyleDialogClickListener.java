@@ -13,7 +13,7 @@ import app.binding.ScriptOptionViews;
 import app.dialog.ScriptSelectionState;
 
 import listeners.HomeFragment;
-import listeners.OnItemClickListener;
+import kotlin.jvm.functions.Function2;
 
 import model.RemixStyleGroup;
 
@@ -42,10 +42,10 @@ public final class StyleDialogClickListener implements View.OnClickListener {
                 RemixStyleGroup item = (RemixStyleGroup) this.payload;
                 i_2.s(adapter, "this$0");
                 i_2.s(item, "$item");
-                OnItemClickListener onItemClickListener = adapter.onItemClickListener;
+                Function2 onItemClickListener = adapter.onItemClickListener;
                 if (onItemClickListener != null) {
                     // 3 marks "more"; slots 0..2 use the other style listeners.
-                    onItemClickListener.onItemClick(item, 3);
+                    onItemClickListener.invoke(item, 3);
                 }
                 return;
             }

@@ -6,7 +6,7 @@ import android.view.View;
 
 import app.base.BindingListAdapter;
 
-import listeners.OnItemClickListener;
+import kotlin.jvm.functions.Function2;
 
 import model.RemixStyleItem;
 
@@ -34,9 +34,9 @@ public final class StyleItemClickListener implements View.OnClickListener {
         int position = this.position;
         i_2.s(adapter, "this$0");
         i_2.s(item, "$item");
-        OnItemClickListener onItemClickListener = adapter.onItemClickListener;
+        Function2 onItemClickListener = adapter.onItemClickListener;
         if (onItemClickListener != null) {
-            onItemClickListener.onItemClick(item, position);
+            onItemClickListener.invoke(item, position);
         }
     }
 }

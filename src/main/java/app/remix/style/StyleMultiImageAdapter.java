@@ -72,7 +72,7 @@ public final class StyleMultiImageAdapter extends BindingListAdapter {
     }
 
     @Override // app.base.BindingListAdapter
-    public final void bind(ViewBindingBase viewBindingBase, Object obj, final int i) {
+    public final void bindItem(v1.a_2 viewBindingBase, Object obj, final int i) {
         ItemStyleRemixBinding itemStyleRemixBinding = (ItemStyleRemixBinding) viewBindingBase;
         RemixStyleGroup remixStyleGroup = (RemixStyleGroup) obj;
         i_2.s(itemStyleRemixBinding, "viewBinding");

@@ -55,7 +55,7 @@ public final class StyleRemixAdapter extends BindingListAdapter {
     }
 
     @Override // app.base.BindingListAdapter
-    public final void bind(ViewBindingBase viewBindingBase, Object obj, int i) {
+    public final void bindItem(v1.a_2 viewBindingBase, Object obj, int i) {
         ItemStyleRemixItemBinding itemStyleRemixItemBinding = (ItemStyleRemixItemBinding) viewBindingBase;
         RemixStyleItem remixStyleItem = (RemixStyleItem) obj;
         i_2.s(itemStyleRemixItemBinding, "viewBinding");

@@ -6,7 +6,7 @@ import android.view.View;
 
 import app.base.BindingListAdapter;
 
-import listeners.OnItemClickListener;
+import kotlin.jvm.functions.Function2;
 
 import model.RemixStyleGroup;
 
@@ -29,9 +29,9 @@ public final class StyleThirdClickListener implements View.OnClickListener {
         i_2.s(adapter, "this$0");
         i_2.s(item, "$item");
         // The listener is read at click time; if none is set, the tap is dropped.
-        OnItemClickListener onItemClickListener = adapter.onItemClickListener;
+        Function2 onItemClickListener = adapter.onItemClickListener;
         if (onItemClickListener != null) {
-            onItemClickListener.onItemClick(item, 2);
+            onItemClickListener.invoke(item, 2);
         }
     }
 }

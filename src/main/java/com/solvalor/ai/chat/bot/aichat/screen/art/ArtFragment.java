@@ -67,7 +67,7 @@ import app.startup.EmptyDownloadListener;
 import app.startup.Prefs;
 import app.startup.RemoteConfigManager;
 
-import styles.StyleAdapter;
+import app.chat.ui.ImageAdapter;
 
 import viewbase.ViewBindingBase;
 
@@ -76,13 +76,13 @@ import views.ViewFinder;
 public final class ArtFragment extends BindingFragment<ArtBinding> {
     public static final Companion Companion = new Companion();
     /**
-     * Compared with the int that StyleClickListener also passes to styleAdapter.select. Reordering
+     * Compared with the int that StyleClickListener also passes to styleAdapter.setSelectedPosition. Reordering
      * the remote style list changes which entries are gated.
      */
     public static final ArrayList<Integer> premiumStyleIds;
     public int hintIndex;
     public AspectRatio aspectRatio = new AspectRatio(1, 1, 1);
-    public StyleAdapter styleAdapter = new StyleAdapter();
+    public ImageAdapter styleAdapter = new ImageAdapter();
     /**
      * Stays empty until a non-gated style is clicked.
      */
@@ -97,7 +97,7 @@ public final class ArtFragment extends BindingFragment<ArtBinding> {
     }
 
     @Override
-    public final ViewBindingBase createBinding(ViewGroup viewGroup) {
+    public final ArtBinding createBinding(ViewGroup viewGroup) {
         // i10 tracks the last ID looked up, so the exception names the first view missing from
         // fragment_art.
         View inflate = q().inflate(R.layout.fragment_art, null, false);
@@ -294,7 +294,7 @@ public final class ArtFragment extends BindingFragment<ArtBinding> {
         getViewBinding().reStyle.setLayoutManager(new GridLayoutManager(m(), 2, 0));
         getViewBinding().reStyle.setAdapter(this.styleAdapter);
         // Set after the adapter is attached. Taps before this line have no listener.
-        this.styleAdapter.clickListener = new StyleClickListener(this);
+        this.styleAdapter.onItemClickListener = new StyleClickListener(this);
         // The first label shows the initial 1:1 ratio.
         updateRatioLabel();
         getViewBinding().edPrompt.addTextChangedListener(new PromptTextWatcher(this));

@@ -105,7 +105,7 @@ public final class GeneratePromptArtActivity extends BaseViewBindingActivity<Gen
     }
 
     @Override
-    public final ViewBindingBase createBinding() {
+    public final GeneratePromptBinding createBinding() {
         // Views are looked up in layout order. i10 always holds the last ID tried, so the
         // exception names the first missing view.
         View inflate = getLayoutInflater().inflate(R.layout.activity_generate_prompt_art, null, false);

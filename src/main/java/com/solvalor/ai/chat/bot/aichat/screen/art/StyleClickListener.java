@@ -38,7 +38,7 @@ public final class StyleClickListener extends Lambda implements Function2 {
         if (ArtFragment.premiumStyleIds.contains(i10) && FeatureGate.isEnabled()) {
             PremiumActivity.start(this.fragment.j());
         } else {
-            this.fragment.styleAdapter.select(i10);
+            this.fragment.styleAdapter.setSelectedPosition(i10);
             this.fragment.selectedStyleId = styleInfo.title;
         }
         return Unit.INSTANCE;

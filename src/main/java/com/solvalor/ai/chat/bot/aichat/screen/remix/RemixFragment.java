@@ -331,7 +331,7 @@ public final class RemixFragment extends BindingFragment {
     }
 
     @Override
-    public final void initData() {
+    public final void setupViews() {
         RemixBinding binding = (RemixBinding) getViewBinding();
         binding.reStyle.setLayoutManager(new LinearLayoutManager(getActivity()));
         binding.reStyle.setAdapter(styleCategoryAdapter);
@@ -364,7 +364,7 @@ public final class RemixFragment extends BindingFragment {
                         }
                         styleDialog.setContentView((LinearLayout) view);
                         BindingListAdapter styleAdapter = new StyleItemAdapter();
-                        styleAdapter.clickLambda = new StyleRemixSelectedCallback(itemSelectLambda, styleDialog);
+                        styleAdapter.onItemClickListener = new StyleRemixSelectedCallback(itemSelectLambda, styleDialog);
                         // styleItems must be an ArrayList at runtime, otherwise this cast throws.
                         styleAdapter.setItems((ArrayList) styleItems);
                         // Two-column vertical grid.
@@ -388,7 +388,7 @@ public final class RemixFragment extends BindingFragment {
                 return Unit.INSTANCE;
             }
         }
-        styleCategoryAdapter.clickLambda = new StyleClickLambda();
+        styleCategoryAdapter.onItemClickListener = new StyleClickLambda();
 
         // The ad loads only when both the remote flag and the feature gate allow it; otherwise the
         // placeholder is hidden below.
