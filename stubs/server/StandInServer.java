@@ -29,6 +29,10 @@ public class StandInServer {
 
     public static void main(String[] args) throws Exception {
         HOSTS.put("firebaseremoteconfig.googleapis.com", StandInServer::remoteConfig);
+        HOSTS.put("api.artgen.example", StandInServer::artApi);
+        HOSTS.put("storage.googleapis.com", StandInServer::imageStorage);
+        HOSTS.put("firebasestorage.googleapis.com", StandInServer::firebaseStorage);
+        HOSTS.put("styles.example", StandInServer::stylePictures);
 
         char[] password = "stand-in".toCharArray();
         KeyStore keys = KeyStore.getInstance("PKCS12");
@@ -80,5 +84,368 @@ public class StandInServer {
         }
         String entries = Files.readString(DATA.resolve("remote-config.json"));
         send(exchange, 200, "application/json", "{\"entries\": " + entries + ", \"state\": \"UPDATE\"}");
+    }
+
+    // ---- Art API (api.artgen.example), image storage (storage.googleapis.com/example_img_us/),
+    // Firebase Storage upload (firebasestorage.googleapis.com) and style pictures (styles.example).
+    // Pictures are drawn with java.awt from what the request names (the prompt's words, the style,
+    // the uploaded photo); a stored picture answers 404 until it is "drawn" (ART_DELAY_MS later).
+
+    static final String ART_TOKEN_KEY = "aichat-stand-in-art-token";
+    static final String STORAGE_PREFIX = "https://storage.googleapis.com/example_img_us/";
+    static final long ART_DELAY_MS = 1500;
+    static final Map<String, byte[]> STORED = new java.util.concurrent.ConcurrentHashMap<>();
+    static final Map<String, Long> READY_AT = new java.util.concurrent.ConcurrentHashMap<>();
+    static final Map<String, java.util.function.Supplier<byte[]>> PENDING = new java.util.concurrent.ConcurrentHashMap<>();
+
+    static {
+        System.setProperty("java.awt.headless", "true");
+    }
+
+    static void artApi(HttpExchange exchange) throws IOException {
+        String body = new String(exchange.getRequestBody().readAllBytes(), StandardCharsets.UTF_8);
+        String path = exchange.getRequestURI().getPath();
+        String uid = exchange.getRequestHeaders().getFirst("uid");
+        String token = exchange.getRequestHeaders().getFirst("token");
+        if (uid == null || token == null || !token.equals(hmacHex(ART_TOKEN_KEY, uid))) {
+            send(exchange, 401, "application/json", "{\"error\": \"token does not match uid\"}");
+            return;
+        }
+        String id = java.util.UUID.randomUUID().toString();
+        if (path.startsWith("/ai/art/txt2img")) {
+            Map<String, String> form = form(body);
+            String prompt = form.getOrDefault("prompt", "");
+            String style = form.getOrDefault("style_id", "");
+            int[] size = ratioSize(form.getOrDefault("ratio", "1"));
+            StringBuilder paths = new StringBuilder();
+            for (int n = 0; n < 4; n++) {
+                int variant = n;
+                String name = "art/" + id + "_" + n + ".png";
+                storeLater(name, () -> png(drawPrompt(prompt, style, size[0], size[1], variant)));
+                paths.append(n == 0 ? "" : ", ").append(jsonString(name));
+            }
+            send(exchange, 200, "application/json", "{\"data\": {\"image_url\": [" + paths + "]}}");
+        } else if (path.startsWith("/snap/img2img")) {
+            String imageName = jsonField(body, "image_name");
+            String style = jsonField(body, "style_id");
+            byte[] source = STORED.get(imageName);
+            if (source == null) {
+                send(exchange, 404, "application/json", "{\"error\": " + jsonString("no uploaded image " + imageName) + "}");
+                return;
+            }
+            StringBuilder paths = new StringBuilder();
+            for (int n = 0; n < 4; n++) {
+                int variant = n;
+                String name = "remix/" + id + "_" + n + ".png";
+                storeLater(name, () -> png(remix(read(source), style, variant)));
+                paths.append(n == 0 ? "" : ", ").append(jsonString(name));
+            }
+            send(exchange, 200, "application/json", "{\"data\": {\"image_url\": [" + paths + "]}}");
+        } else if (path.startsWith("/snap/enhance")) {
+            byte[] source = STORED.get(storedName(form(body).getOrDefault("image_name", "")));
+            if (source == null) {
+                send(exchange, 404, "application/json", "{\"error\": \"no such image\"}");
+                return;
+            }
+            String name = "enhance/" + id + ".png";
+            storeLater(name, () -> png(enhance(read(source))));
+            send(exchange, 200, "application/json", "{\"data\": {\"image_url\": " + jsonString(name) + "}}");
+        } else if (path.startsWith("/nsfw/predict")) {
+            String imageName = form(body).getOrDefault("image_name", "");
+            byte[] source = STORED.get(imageName);
+            double score = source == null ? 0 : skinShare(read(source));
+            send(exchange, 200, "application/json", "{\"data\": {\"image_name\": " + jsonString(imageName)
+                    + ", \"score\": " + String.format(java.util.Locale.ROOT, "%.3f", score) + ", \"nsfw\": " + (score > 0.6) + "}}");
+        } else if (path.startsWith("/ai/art/interrogate")) {
+            String imageName = form(body).getOrDefault("image_name", "");
+            byte[] source = STORED.get(imageName);
+            if (source == null) {
+                send(exchange, 404, "application/json", "{\"error\": " + jsonString("no uploaded image " + imageName) + "}");
+                return;
+            }
+            String name = "interrogate/" + id + ".json";
+            storeLater(name, () -> ("{\"result\": " + jsonString(describe(read(source))) + "}").getBytes(StandardCharsets.UTF_8));
+            send(exchange, 200, "application/json", "{\"data\": {\"result_url\": " + jsonString(name) + "}}");
+        } else {
+            send(exchange, 404, "application/json", "{\"error\": \"unknown art call\"}");
+        }
+    }
+
+    // GET /example_img_us/<name>: a stored picture or result JSON; 404 while it is still being drawn.
+    static void imageStorage(HttpExchange exchange) throws IOException {
+        exchange.getRequestBody().readAllBytes();
+        String path = exchange.getRequestURI().getPath();
+        String name = path.startsWith("/example_img_us/") ? path.substring("/example_img_us/".length()) : "";
+        Long readyAt = READY_AT.get(name);
+        if (readyAt == null || System.currentTimeMillis() < readyAt) {
+            send(exchange, 404, "application/json", "{\"error\": {\"code\": 404, \"message\": \"No such object: example_img_us/" + name + "\"}}");
+            return;
+        }
+        java.util.function.Supplier<byte[]> drawing = PENDING.remove(name);
+        if (drawing != null) {
+            STORED.put(name, drawing.get());
+        }
+        sendBytes(exchange, 200, name.endsWith(".json") ? "application/json" : "image/png", STORED.get(name));
+    }
+
+    // Firebase Storage resumable upload: POST {bucket}/o?uploadType=resumable&name=N with
+    // X-Goog-Upload-Command "start" answers the upload URL (header X-Goog-Upload-URL); POST to it
+    // with "upload, finalize" keeps the body under N and answers the object's metadata.
+    static void firebaseStorage(HttpExchange exchange) throws IOException {
+        byte[] body = exchange.getRequestBody().readAllBytes();
+        String command = String.valueOf(exchange.getRequestHeaders().getFirst("X-Goog-Upload-Command"));
+        String query = String.valueOf(exchange.getRequestURI().getRawQuery());
+        String name = java.net.URLDecoder.decode(form(query).getOrDefault("name", ""), StandardCharsets.UTF_8);
+        String bucket = exchange.getRequestURI().getPath().replaceFirst("^/v0/b/([^/]+)/o$", "$1");
+        if (!exchange.getRequestMethod().equals("POST") || name.isEmpty()) {
+            send(exchange, 400, "application/json", "{\"error\": {\"code\": 400, \"message\": \"name and POST expected\"}}");
+        } else if (command.equals("start")) {
+            String uploadId = String.valueOf(Math.abs(new java.util.Random().nextLong()));
+            exchange.getResponseHeaders().set("X-Goog-Upload-URL", "https://firebasestorage.googleapis.com" + exchange.getRequestURI().getPath()
+                    + "?uploadType=resumable&name=" + java.net.URLEncoder.encode(name, StandardCharsets.UTF_8) + "&upload_id=" + uploadId + "&upload_protocol=resumable");
+            exchange.getResponseHeaders().set("X-Goog-Upload-Status", "active");
+            send(exchange, 200, "text/plain", "");
+        } else if (command.contains("upload") && command.contains("finalize")) {
+            STORED.put(name, body);
+            READY_AT.put(name, 0L);
+            send(exchange, 200, "application/json", "{\"name\": " + jsonString(name) + ", \"bucket\": " + jsonString(bucket)
+                    + ", \"size\": \"" + body.length + "\", \"contentType\": \"application/octet-stream\"}");
+        } else {
+            send(exchange, 400, "application/json", "{\"error\": {\"code\": 400, \"message\": \"unknown upload command " + command + "\"}}");
+        }
+    }
+
+    // GET /<folder>/<style>.png: the picture of a style, drawn from its name.
+    static void stylePictures(HttpExchange exchange) throws IOException {
+        exchange.getRequestBody().readAllBytes();
+        String path = java.net.URLDecoder.decode(exchange.getRequestURI().getPath(), StandardCharsets.UTF_8);
+        String style = path.replaceFirst("^.*/", "").replaceFirst("\\.png$", "");
+        if (!path.endsWith(".png") || style.isEmpty()) {
+            send(exchange, 404, "text/plain", "no style picture " + path);
+            return;
+        }
+        int variant = path.contains("/remix/") ? 1 : 0;
+        sendBytes(exchange, 200, "image/png", png(drawPrompt(style, style, 192, 192, variant)));
+    }
+
+    static void storeLater(String name, java.util.function.Supplier<byte[]> drawing) {
+        PENDING.put(name, drawing);
+        READY_AT.put(name, System.currentTimeMillis() + ART_DELAY_MS);
+    }
+
+    static String storedName(String imageName) {
+        return imageName.startsWith(STORAGE_PREFIX) ? imageName.substring(STORAGE_PREFIX.length()) : imageName;
+    }
+
+    static int[] ratioSize(String ratioId) {
+        Map<String, int[]> ratios = Map.of("1", new int[]{1, 1}, "2", new int[]{4, 5}, "3", new int[]{4, 3}, "4", new int[]{9, 16},
+                "5", new int[]{16, 9}, "6", new int[]{3, 4}, "7", new int[]{3, 2}, "8", new int[]{2, 3}, "9", new int[]{5, 4});
+        int[] r = ratios.getOrDefault(ratioId.trim(), new int[]{1, 1});
+        int longSide = 512;
+        return r[0] >= r[1] ? new int[]{longSide, longSide * r[1] / r[0]} : new int[]{longSide * r[0] / r[1], longSide};
+    }
+
+    static java.awt.Color hashColor(String text, float saturation, float brightness) {
+        return java.awt.Color.getHSBColor((text.hashCode() & 0xffff) / 65535f, saturation, brightness);
+    }
+
+    // A picture of the prompt: the style's two colours as the sky, one shape per word of the
+    // prompt (its colour, kind and place from the word), the variant moving them about.
+    static java.awt.image.BufferedImage drawPrompt(String prompt, String style, int w, int h, int variant) {
+        java.awt.image.BufferedImage image = new java.awt.image.BufferedImage(w, h, java.awt.image.BufferedImage.TYPE_INT_RGB);
+        java.awt.Graphics2D g = image.createGraphics();
+        g.setRenderingHint(java.awt.RenderingHints.KEY_ANTIALIASING, java.awt.RenderingHints.VALUE_ANTIALIAS_ON);
+        g.setPaint(new java.awt.GradientPaint(0, 0, hashColor(style, 0.45f, 0.95f), 0, h, hashColor(style + "~", 0.7f, 0.45f)));
+        g.fillRect(0, 0, w, h);
+        String[] words = prompt.toLowerCase(java.util.Locale.ROOT).split("[^\\p{L}\\p{N}]+");
+        int drawn = 0;
+        for (String word : words) {
+            if (word.length() < 2 || drawn >= 14) {
+                continue;
+            }
+            java.util.Random random = new java.util.Random(word.hashCode() * 31L + variant);
+            int size = Math.min(w, h) / 8 + random.nextInt(Math.min(w, h) / 4);
+            int x = random.nextInt(Math.max(1, w - size));
+            int y = random.nextInt(Math.max(1, h - size));
+            g.setColor(new java.awt.Color(hashColor(word, 0.8f, 0.9f).getRGB() & 0xffffff | 0xc0000000, true));
+            switch (Math.abs(word.hashCode()) % 3) {
+                case 0 -> g.fillOval(x, y, size, size);
+                case 1 -> g.fillRoundRect(x, y, size, size * 2 / 3, size / 5, size / 5);
+                default -> g.fillPolygon(new int[]{x, x + size / 2, x + size}, new int[]{y + size, y, y + size}, 3);
+            }
+            drawn++;
+        }
+        g.setColor(new java.awt.Color(0, 0, 0, 110));
+        g.fillRect(0, h - 28, w, 28);
+        g.setColor(java.awt.Color.WHITE);
+        g.setFont(new java.awt.Font(java.awt.Font.SANS_SERIF, java.awt.Font.PLAIN, 13));
+        g.drawString(prompt.length() > 70 ? prompt.substring(0, 70) + "…" : prompt, 8, h - 10);
+        g.dispose();
+        return image;
+    }
+
+    // The photo in the style: its colours pulled toward the style's colour and reduced to fewer
+    // levels (fewer for later variants).
+    static java.awt.image.BufferedImage remix(java.awt.image.BufferedImage source, String style, int variant) {
+        int w = source.getWidth(), h = source.getHeight();
+        java.awt.image.BufferedImage image = new java.awt.image.BufferedImage(w, h, java.awt.image.BufferedImage.TYPE_INT_RGB);
+        java.awt.Color tint = hashColor(style, 0.75f, 0.9f);
+        int levels = 8 - variant * 2;
+        for (int y = 0; y < h; y++) {
+            for (int x = 0; x < w; x++) {
+                int rgb = source.getRGB(x, y);
+                int[] c = {(rgb >> 16) & 255, (rgb >> 8) & 255, rgb & 255};
+                int[] t = {tint.getRed(), tint.getGreen(), tint.getBlue()};
+                int out = 0;
+                for (int i = 0; i < 3; i++) {
+                    int mixed = (c[i] * 3 + t[i] * 2) / 5;
+                    int step = 255 / (levels - 1);
+                    out = out << 8 | Math.min(255, Math.round(mixed / (float) step) * step);
+                }
+                image.setRGB(x, y, out);
+            }
+        }
+        return image;
+    }
+
+    // Twice the size, smoothly scaled, then sharpened.
+    static java.awt.image.BufferedImage enhance(java.awt.image.BufferedImage source) {
+        int w = Math.min(source.getWidth() * 2, 2048), h = Math.min(source.getHeight() * 2, 2048);
+        java.awt.image.BufferedImage scaled = new java.awt.image.BufferedImage(w, h, java.awt.image.BufferedImage.TYPE_INT_RGB);
+        java.awt.Graphics2D g = scaled.createGraphics();
+        g.setRenderingHint(java.awt.RenderingHints.KEY_INTERPOLATION, java.awt.RenderingHints.VALUE_INTERPOLATION_BICUBIC);
+        g.drawImage(source, 0, 0, w, h, null);
+        g.dispose();
+        float[] sharpen = {0, -0.5f, 0, -0.5f, 3f, -0.5f, 0, -0.5f, 0};
+        return new java.awt.image.ConvolveOp(new java.awt.image.Kernel(3, 3, sharpen), java.awt.image.ConvolveOp.EDGE_NO_OP, null).filter(scaled, null);
+    }
+
+    // A prompt for the photo: its shape, its light and its two main colours.
+    static String describe(java.awt.image.BufferedImage image) {
+        int w = image.getWidth(), h = image.getHeight();
+        Map<String, Integer> hues = new HashMap<>();
+        double light = 0;
+        int count = 0;
+        for (int y = 0; y < h; y += Math.max(1, h / 64)) {
+            for (int x = 0; x < w; x += Math.max(1, w / 64)) {
+                int rgb = image.getRGB(x, y);
+                float[] hsb = java.awt.Color.RGBtoHSB((rgb >> 16) & 255, (rgb >> 8) & 255, rgb & 255, null);
+                light += hsb[2];
+                count++;
+                hues.merge(colourName(hsb), 1, Integer::sum);
+            }
+        }
+        java.util.List<String> main = hues.entrySet().stream().sorted((a, b) -> b.getValue() - a.getValue()).map(Map.Entry::getKey).limit(2).toList();
+        String shape = w > h * 1.2 ? "a wide landscape" : h > w * 1.2 ? "a tall portrait" : "a square picture";
+        String mood = light / count > 0.6 ? "bright, airy light" : light / count < 0.35 ? "dark, moody light" : "soft natural light";
+        return shape + " in " + String.join(" and ", main) + " tones, " + mood + ", detailed, high quality";
+    }
+
+    static String colourName(float[] hsb) {
+        if (hsb[2] < 0.2f) {
+            return "black";
+        }
+        if (hsb[1] < 0.15f) {
+            return hsb[2] > 0.8f ? "white" : "grey";
+        }
+        String[] names = {"red", "orange", "yellow", "green", "teal", "blue", "purple", "pink"};
+        float[] ends = {0.04f, 0.11f, 0.18f, 0.45f, 0.53f, 0.7f, 0.8f, 0.95f};
+        for (int i = 0; i < ends.length; i++) {
+            if (hsb[0] < ends[i]) {
+                return names[i];
+            }
+        }
+        return "red";
+    }
+
+    // Share of skin-coloured pixels.
+    static double skinShare(java.awt.image.BufferedImage image) {
+        int skin = 0, count = 0;
+        for (int y = 0; y < image.getHeight(); y += 4) {
+            for (int x = 0; x < image.getWidth(); x += 4) {
+                int rgb = image.getRGB(x, y);
+                int r = (rgb >> 16) & 255, g = (rgb >> 8) & 255, b = rgb & 255;
+                if (r > 95 && g > 40 && b > 20 && r > g && r > b && r - Math.min(g, b) > 15) {
+                    skin++;
+                }
+                count++;
+            }
+        }
+        return count == 0 ? 0 : skin / (double) count;
+    }
+
+    static java.awt.image.BufferedImage read(byte[] bytes) {
+        try {
+            java.awt.image.BufferedImage image = javax.imageio.ImageIO.read(new java.io.ByteArrayInputStream(bytes));
+            return image != null ? image : new java.awt.image.BufferedImage(64, 64, java.awt.image.BufferedImage.TYPE_INT_RGB);
+        } catch (IOException e) {
+            throw new java.io.UncheckedIOException(e);
+        }
+    }
+
+    static byte[] png(java.awt.image.BufferedImage image) {
+        try {
+            java.io.ByteArrayOutputStream out = new java.io.ByteArrayOutputStream();
+            javax.imageio.ImageIO.write(image, "png", out);
+            return out.toByteArray();
+        } catch (IOException e) {
+            throw new java.io.UncheckedIOException(e);
+        }
+    }
+
+    static void sendBytes(HttpExchange exchange, int status, String type, byte[] bytes) throws IOException {
+        exchange.getResponseHeaders().set("Content-Type", type);
+        exchange.sendResponseHeaders(status, bytes.length);
+        try (OutputStream out = exchange.getResponseBody()) {
+            out.write(bytes);
+        }
+    }
+
+    static Map<String, String> form(String body) {
+        Map<String, String> fields = new HashMap<>();
+        for (String pair : body.split("&")) {
+            int eq = pair.indexOf('=');
+            if (eq > 0) {
+                fields.put(java.net.URLDecoder.decode(pair.substring(0, eq), StandardCharsets.UTF_8),
+                        java.net.URLDecoder.decode(pair.substring(eq + 1), StandardCharsets.UTF_8));
+            }
+        }
+        return fields;
+    }
+
+    // The value of "key" in a flat JSON object (a string, or a number/word as written).
+    static String jsonField(String json, String key) {
+        java.util.regex.Matcher m = java.util.regex.Pattern.compile("\"" + java.util.regex.Pattern.quote(key) + "\"\\s*:\\s*(\"((?:[^\"\\\\]|\\\\.)*)\"|[^,}\\s]+)").matcher(json);
+        if (!m.find()) {
+            return "";
+        }
+        return m.group(2) != null ? m.group(2).replace("\\\"", "\"").replace("\\\\", "\\") : m.group(1);
+    }
+
+    static String jsonString(String text) {
+        StringBuilder out = new StringBuilder("\"");
+        for (char c : text.toCharArray()) {
+            switch (c) {
+                case '"' -> out.append("\\\"");
+                case '\\' -> out.append("\\\\");
+                case '\n' -> out.append("\\n");
+                default -> out.append(c < 0x20 ? String.format("\\u%04x", (int) c) : String.valueOf(c));
+            }
+        }
+        return out.append('"').toString();
+    }
+
+    static String hmacHex(String key, String text) {
+        try {
+            javax.crypto.Mac mac = javax.crypto.Mac.getInstance("HmacSHA256");
+            mac.init(new javax.crypto.spec.SecretKeySpec(key.getBytes(StandardCharsets.UTF_8), "HmacSHA256"));
+            StringBuilder hex = new StringBuilder();
+            for (byte b : mac.doFinal(text.getBytes(StandardCharsets.UTF_8))) {
+                hex.append(String.format("%02x", b));
+            }
+            return hex.toString();
+        } catch (java.security.GeneralSecurityException e) {
+            throw new IllegalStateException(e);
+        }
     }
 }
