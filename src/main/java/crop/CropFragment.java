@@ -22,9 +22,9 @@ import views.ViewFinder;
 
 import config.CropConfig;
 
-import databinding.FragmentCropBinding;
+import app.binding.FragmentCropBinding;
 
-import views.ViewUtils;
+import m9.ViewUtils;
 
 /**
  * Crop screen. It opens by growing the tapped thumbnail into the preview area, lets the user

@@ -1,47 +1,51 @@
 package messaging;
 
+import app.callbacks.StatusCallback;
+
 import java.io.ByteArrayOutputStream;
+import java.io.IOException;
 import java.io.InputStream;
 import java.net.HttpURLConnection;
 import java.net.URL;
-
-import app.callbacks.StatusCallback;
+import java.nio.charset.StandardCharsets;
 
 /**
- * Fetches a URL on the calling thread: a 2xx answer goes to onWarning with the body, anything
- * else to onMessage with the code (e.g. "404 ..."), then onDone.
+ * Asks for a URL on its own thread: a 2xx reply's body goes to onWarning, any other reply to
+ * onMessage as "<code> <body>" (a failed request as its message); onDone follows either way.
+ * The art code polls the image storage with it: 404 means the picture is not drawn yet.
  */
 public final class Bridge {
     private Bridge() {
     }
 
     public static void send(String url, StatusCallback callback) {
-        try {
-            HttpURLConnection connection = (HttpURLConnection) new URL(url).openConnection();
-            connection.setConnectTimeout(15000);
-            connection.setReadTimeout(30000);
-            int code = connection.getResponseCode();
-            if (code / 100 == 2) {
-                callback.onWarning(read(connection.getInputStream()));
-            } else {
-                callback.onMessage(code + " " + connection.getResponseMessage());
+        new Thread(() -> {
+            try {
+                HttpURLConnection connection = (HttpURLConnection) new URL(url).openConnection();
+                int code = connection.getResponseCode();
+                InputStream in = code / 100 == 2 ? connection.getInputStream() : connection.getErrorStream();
+                String body = read(in);
+                connection.disconnect();
+                if (code / 100 == 2) {
+                    callback.onWarning(body);
+                } else {
+                    callback.onMessage(code + " " + body);
+                }
+            } catch (IOException e) {
+                callback.onMessage(String.valueOf(e.getMessage()));
             }
-        } catch (Exception e) {
-            callback.onMessage(String.valueOf(e.getMessage()));
-        } finally {
             callback.onDone();
-        }
+        }).start();
     }
 
-    private static String read(InputStream in) throws Exception {
+    private static String read(InputStream in) throws IOException {
+        if (in == null) {
+            return "";
+        }
         try (InputStream stream = in) {
             ByteArrayOutputStream out = new ByteArrayOutputStream();
-            byte[] buffer = new byte[8192];
-            int n;
-            while ((n = stream.read(buffer)) > 0) {
-                out.write(buffer, 0, n);
-            }
-            return out.toString("UTF-8");
+            stream.transferTo(out);
+            return out.toString(StandardCharsets.UTF_8);
         }
     }
 }

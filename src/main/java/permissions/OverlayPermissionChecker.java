@@ -6,6 +6,8 @@ import android.content.pm.PackageManager;
 import android.os.Build;
 import android.provider.Settings;
 
+import androidx.fragment.app.Fragment;
+
 /**
  * The permissions the picker and the save screens need (reading and saving images: READ_MEDIA_IMAGES
  * from Android 13, storage before), whether the app may draw over other apps, and whether it may
@@ -32,9 +34,18 @@ public final class OverlayPermissionChecker {
         return true;
     }
 
+    public static boolean isGranted(Activity activity) {
+        return hasPermission(activity);
+    }
+
     /** Asks for the media permissions; the answer comes to onRequestPermissionsResult(requestCode). */
     public static void requestPermission(Activity activity, int requestCode) {
         activity.requestPermissions(mediaPermissions(), requestCode);
+    }
+
+    /** The remix tab asks from its fragment, with request code 132. */
+    public static void requestPermission(Fragment fragment) {
+        fragment.requestPermissions(mediaPermissions(), 132);
     }
 
     /** Whether the app may show windows over other apps. */

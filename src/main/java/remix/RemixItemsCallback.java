@@ -3,8 +3,8 @@ package remix;
 import app.callbacks.ResultCallback;
 import com.solvalor.ai.chat.bot.aichat.screen.remix.RemixImageActivity;
 import app.home.HomeActionClickListener;
-import styles.RemixStyleGroup;
-import styles.RemixStyleItem;
+import model.RemixStyleGroup;
+import model.RemixStyleItem;
 
 import java.util.Iterator;
 import java.util.List;
@@ -31,14 +31,14 @@ public final class RemixItemsCallback implements ResultCallback {
         // A null list leaves everything untouched. Items are appended to whatever styleItems
         // already holds, in group order and then item order.
         if (list != null) {
-            List styleItems = remixImageActivity.styleItems;
+            List styleItems = remixImageActivity.allStyles;
             Iterator it = list.iterator();
             while (it.hasNext()) {
                 for (RemixStyleItem item : ((RemixStyleGroup) it.next()).items) {
                     styleItems.add(item);
                 }
             }
-            remixImageActivity.getViewBinding().actionButton.setOnClickListener(new HomeActionClickListener(remixImageActivity, 1));
+            remixImageActivity.getViewBinding().imvRandom.setOnClickListener(new HomeActionClickListener(remixImageActivity, 1));
             remixImageActivity.showStyles();
         }
     }

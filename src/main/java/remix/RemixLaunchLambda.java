@@ -5,7 +5,7 @@ import app.dialog.ErrorDialogCoroutine;
 import dispatch.UiDispatcher;
 import li.UnaryCallback;
 import lambdas.BaseLambda;
-import launcher.CoroutineLauncher;
+import coroutines.CoroutineLauncher;
 import results.VoidResult;
 import job.CoroutineScopes;
 

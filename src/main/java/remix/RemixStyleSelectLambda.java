@@ -7,7 +7,7 @@ import com.solvalor.ai.chat.bot.aichat.widget.premium.PremiumActivity;
 import functions.BinaryCallback;
 import lambdas.BaseLambda;
 import results.VoidResult;
-import styles.RemixStyleItem;
+import model.RemixStyleItem;
 
 /**
  * Handles a style pick on the result screen. The first argument must be a RemixStyleItem and the
@@ -37,7 +37,7 @@ public final class RemixStyleSelectLambda extends BaseLambda implements BinaryCa
                 adManager.showAd(remixImageActivity, new RemixAdCallback(remixImageActivity));
             }
             this.activity.styleId = remixStyleItem.styleId;
-            this.activity.doRemix();
+            this.activity.startRemix();
         }
         return VoidResult.INSTANCE;
     }

@@ -6,7 +6,7 @@ import kotlin.coroutines.Continuation;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
 import kotlin.coroutines.jvm.internal.DebugMetadata;
-import suspending.SuspendLambda;
+import coroutines.SuspendLambda;
 import kotlin.coroutines.intrinsics.CoroutineSingletons;
 
 @DebugMetadata(c = "com.solvalor.ai.chat.bot.aichat.widget.dialog.GeneratePromptDialog$show$1$4$onProcessPercent$1", f = "GeneratePromptDialog.kt", l = {}, m = "invokeSuspend")

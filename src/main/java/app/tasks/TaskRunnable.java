@@ -1,27 +1,39 @@
 package app.tasks;
 
+import com.solvalor.ai.chat.bot.aichat.screen.remix.RemixFragment;
+
+import java.util.ArrayList;
+import java.util.List;
+
 import app.api.ArtApi;
 import app.callbacks.ResultCallback;
 
 /**
- * Background job chosen by kind. Kind 2: fetches Home's topic bots from the art API and hands
- * them to the callback.
+ * Step chosen by kind. Kind 2 (in the background): fetches Home's topic bots from the art API and
+ * hands them to the callback. Kind 3 (on the UI thread): shows the loaded remix style groups in
+ * the remix tab.
  */
 public final class TaskRunnable implements Runnable {
-    public final ArtApi api;
-    public final ResultCallback callback;
+    public final Object first;
+    public final Object second;
     public final int kind;
 
-    public TaskRunnable(ArtApi api, ResultCallback callback, int kind) {
-        this.api = api;
-        this.callback = callback;
+    public TaskRunnable(Object first, Object second, int kind) {
+        this.first = first;
+        this.second = second;
         this.kind = kind;
     }
 
     @Override
     public final void run() {
-        if (kind == 2) {
-            api.getTopicArt(callback);
+        switch (this.kind) {
+            case 2:
+                ((ArtApi) this.first).getTopicArt((ResultCallback) this.second);
+                return;
+            case 3:
+                RemixFragment fragment = (RemixFragment) this.first;
+                fragment.styleCategoryAdapter.setItems(new ArrayList<>((List) this.second));
+                return;
         }
     }
 }

@@ -41,7 +41,7 @@ public final class ViewClickAction implements View.OnClickListener {
             case 0 -> {
                 ArtFragment this$0 = (ArtFragment) this.target;
                 ArtBinding this_with = (ArtBinding) this.extra;
-                ArtFragment.Companion staticCompanion = ArtFragment.companion;
+                ArtFragment.Companion staticCompanion = ArtFragment.Companion;
                 a.i_2.s(this$0, "this$0");
                 a.i_2.s(this_with, "$this_with");
                 androidx.fragment.app.q_2 activity = this$0.j();
@@ -49,31 +49,31 @@ public final class ViewClickAction implements View.OnClickListener {
                 if (activity != null) {
                     // The tab colors are reset first, so this tab's highlight is applied last.
                     this$0.updateTabColors();
-                    this_with.overlay.setBackgroundResource(R.drawable.bg_blue_round);
-                    ImageView colorIcon = this_with.colorIcon;
+                    this_with.userTab.setBackgroundResource(R.drawable.bg_blue_round);
+                    ImageView colorIcon = this_with.imvUserTab;
                     Object colorLock = f0.a_2.a_5;
                     colorIcon.setColorFilter(f0.a_2.d_2.a(activity, R.color.pink), PorterDuff.Mode.SRC_IN);
                     // The overlay fades to full opacity over 200 ms.
-                    this_with.overlay.animate().alpha(1.0f).setDuration(200L).start();
+                    this_with.userTab.animate().alpha(1.0f).setDuration(200L).start();
                 }
             }
             default -> {
                 ActivityBinding this_with = (ActivityBinding) this.target;
                 RemixImageActivity this$0 = (RemixImageActivity) this.extra;
-                RemixImageActivity.Companion staticCompanion = RemixImageActivity.companion;
+                RemixImageActivity.Companion staticCompanion = RemixImageActivity.Companion;
                 a.i_2.s(this_with, "$this_with");
                 a.i_2.s(this$0, "this$0");
                 // The click does nothing once toolbarState.loaded is true.
-                if (!this_with.toolbarState.loaded) {
+                if (!this_with.layoutShimmer.isShimmerStarted()) {
                     // images must not be empty, because get(0) throws on an empty list.
-                    com.bumptech.glide.b_2.b(this$0).h(this$0).n(this$0.images.get(0)).C(((ActivityBinding) this$0.getViewBinding()).preview);
-                    this$0.resetPanel();
-                    this_with.container.setVisibility(View.VISIBLE);
-                    Object obj = this$0.images.get(0);
+                    com.bumptech.glide.b_2.b(this$0).h(this$0).n(this$0.resultUrls.get(0)).C(((ActivityBinding) this$0.getViewBinding()).imv);
+                    this$0.hideViews();
+                    this_with.mask1.setVisibility(View.VISIBLE);
+                    Object obj = this$0.resultUrls.get(0);
                     a.i_2.r(obj, "get(...)");
                     // The selection is the same first entry that was loaded into the preview, and
                     // it must be a String.
-                    this$0.selectedImage = (String) obj;
+                    this$0.selectedUrl = (String) obj;
                 }
             }
         }

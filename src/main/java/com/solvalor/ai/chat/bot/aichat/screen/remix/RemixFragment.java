@@ -46,13 +46,13 @@ import kotlin.coroutines.jvm.internal.DebugMetadata;
 import app.dialog.StyleRemixSelectedCallback;
 import dialog.UploadBitmapCoroutine;
 
-import dispatch.IoDispatcher;
+import dispatch.MainDispatcherHolder;
 
 import kotlin.jvm.functions.Function2;
 
 import features.FeatureGate;
 
-import internal.DeferredValue;
+import data.DeferredValue;
 import kotlin.jvm.internal.Lambda;
 
 import kotlin.coroutines.intrinsics.CoroutineSingletons;
@@ -67,14 +67,14 @@ import kotlin.jvm.internal.Intrinsics;
 
 import kotlin.Unit;
 
-import launcher.CoroutineLauncher;
+import coroutines.CoroutineLauncher;
 
 import model.RemixStyleGroup;
 import model.RemixStyleItem;
 
 import net.syrovio.ImageUploader;
 
-import permission.OverlayPermissionChecker;
+import permissions.OverlayPermissionChecker;
 
 import photopicker.PickerFragment;
 
@@ -331,7 +331,7 @@ public final class RemixFragment extends BindingFragment {
     }
 
     @Override
-    public final void initData() {
+    public final void setupViews() {
         RemixBinding binding = (RemixBinding) getViewBinding();
         binding.reStyle.setLayoutManager(new LinearLayoutManager(getActivity()));
         binding.reStyle.setAdapter(styleCategoryAdapter);
@@ -353,7 +353,7 @@ public final class RemixFragment extends BindingFragment {
                     // the fourth entry lists every style of the group in a bottom sheet
                     FragmentActivity activity = RemixFragment.this.getActivity();
                     if (activity != null) {
-                        List<RemixStyleItem> styleItems = categoryStyleRemix.styleItems;
+                        List<RemixStyleItem> styleItems = categoryStyleRemix.items;
                         RemixItemSelectLambda itemSelectLambda = new RemixItemSelectLambda(RemixFragment.this, activity);
                         BottomSheetDialog styleDialog = new BottomSheetDialog(activity);
                         View view = activity.getLayoutInflater().inflate(R.layout.dialog_style_remix, null, false);
@@ -364,7 +364,7 @@ public final class RemixFragment extends BindingFragment {
                         }
                         styleDialog.setContentView((LinearLayout) view);
                         BindingListAdapter styleAdapter = new StyleItemAdapter();
-                        styleAdapter.clickLambda = new StyleRemixSelectedCallback(itemSelectLambda, styleDialog);
+                        styleAdapter.onItemClickListener = new StyleRemixSelectedCallback(itemSelectLambda, styleDialog);
                         // styleItems must be an ArrayList at runtime, otherwise this cast throws.
                         styleAdapter.setItems((ArrayList) styleItems);
                         // Two-column vertical grid.
@@ -372,13 +372,13 @@ public final class RemixFragment extends BindingFragment {
                         styleList.setAdapter(styleAdapter);
                         styleDialog.show();
                     }
-                } else if (categoryStyleRemix.styleItems.get(position).premium
+                } else if (categoryStyleRemix.items.get(position).premium
                         && FeatureGate.shouldShowAdsOnCurrentScreen()) {
                     PremiumActivity.start(RemixFragment.this.getActivity());
                 } else {
                     // Stored before the permission check so the choice survives the round trip
                     // through onRequestPermissionsResult.
-                    RemixFragment.this.selectedStyleId = categoryStyleRemix.styleItems.get(position).styleId;
+                    RemixFragment.this.selectedStyleId = categoryStyleRemix.items.get(position).styleId;
                     if (OverlayPermissionChecker.hasPermission(RemixFragment.this.getActivity())) {
                         RemixFragment.this.showCropFragment();
                     } else {
@@ -388,7 +388,7 @@ public final class RemixFragment extends BindingFragment {
                 return Unit.INSTANCE;
             }
         }
-        styleCategoryAdapter.clickLambda = new StyleClickLambda();
+        styleCategoryAdapter.onItemClickListener = new StyleClickLambda();
 
         // The ad loads only when both the remote flag and the feature gate allow it; otherwise the
         // placeholder is hidden below.
@@ -399,14 +399,14 @@ public final class RemixFragment extends BindingFragment {
             nativeAdLoader.load(new AdsInitializer.AdLoadListener() {
                 @Override
                 public void onLoaded() {
-                    CoroutineLauncher.launch(CoroutineScopes.create(IoDispatcher.dispatcher),
+                    CoroutineLauncher.launch(CoroutineScopes.create(MainDispatcherHolder.dispatcher),
                             new AdLoadedCoroutine(RemixFragment.this, null));
                 }
 
                 @Override
                 public void onError(String e) {
                     Intrinsics.checkNotNullParameter(e, "e");
-                    CoroutineLauncher.launch(CoroutineScopes.create(IoDispatcher.dispatcher),
+                    CoroutineLauncher.launch(CoroutineScopes.create(MainDispatcherHolder.dispatcher),
                             new AdLoadErrorCoroutine(RemixFragment.this, null));
                 }
             });
@@ -442,10 +442,10 @@ public final class RemixFragment extends BindingFragment {
                     return Unit.INSTANCE;
                 }
             }
-            CoroutineLauncher.launch(CoroutineScopes.create(IoDispatcher.dispatcher), new HideAdPlaceholderCoroutine(null));
+            CoroutineLauncher.launch(CoroutineScopes.create(MainDispatcherHolder.dispatcher), new HideAdPlaceholderCoroutine(null));
         }
 
         // Registered last, after the list adapter and its click handler are in place.
-        dataObserver.observe(new RemixListCallback(this));
+        dataObserver.load(new RemixListCallback(this));
     }
 }

@@ -44,9 +44,11 @@ import coroutines.SuspendLambda;
 
 import dispatch.MainDispatcherHolder;
 
-import scheduling.WorkerDispatcher;
+import kotlinx.coroutines.CoroutineDispatcher;
 
 import java.text.DecimalFormat;
+import features.FeatureGate;
+
 import java.util.ArrayList;
 import java.util.Collections;
 import java.util.Iterator;
@@ -63,7 +65,7 @@ import data.DeferredValue;
 import net.syrovio.ArtGenerator;
 import net.syrovio.RemixImageApi;
 
-import launch.CoroutineLauncher;
+import coroutines.CoroutineLauncher;
 
 import touch.OnTouchListenerImpl;
 
@@ -88,8 +90,8 @@ import kotlin.coroutines.intrinsics.CoroutineSingletons;
  * Screen that remixes one source image in a chosen style. The file and style come from intent
  * extras. The style list is shown shuffled, with the chosen style first.
  */
-public final class RemixImageActivity extends BaseViewBindingActivity {
-    public static final Companion companion = new Companion();
+public final class RemixImageActivity extends BaseViewBindingActivity<ActivityBinding> {
+    public static final Companion Companion = new Companion();
 
     public static Bitmap sourceBitmap;
 
@@ -110,6 +112,11 @@ public final class RemixImageActivity extends BaseViewBindingActivity {
     public String lastStyleId = "";
 
     public boolean isLoading;
+
+    /** The result picture chosen in the preview (saved and enhanced), and whether it was enhanced. */
+    public String selectedUrl;
+
+    public boolean enhanced;
 
     /**
      * Passes only the first returned path to the readiness check, or null when the list itself is
@@ -175,6 +182,8 @@ public final class RemixImageActivity extends BaseViewBindingActivity {
         ResultCallback<List<String>> callback = new ResultCallback<List<String>>() {
             @Override
             public void onError(String s) {
+                // A failed remix ends the loading shimmer, so the screen does not wait forever.
+                runOnUiThread(() -> getViewBinding().layoutShimmer.hideShimmer());
             }
 
             @Override
@@ -210,7 +219,7 @@ public final class RemixImageActivity extends BaseViewBindingActivity {
         boolean found = false;
         while (iterator.hasNext()) {
             Object next = iterator.next();
-            if (Intrinsics.areEqual(((RemixStyleItem) next).id, styleId)) {
+            if (Intrinsics.areEqual(((RemixStyleItem) next).styleId, styleId)) {
                 item = next;
                 found = true;
                 break;
@@ -234,7 +243,7 @@ public final class RemixImageActivity extends BaseViewBindingActivity {
         shuffledStyles.clear();
         shuffledStyles.addAll(allStyles);
         Collections.shuffle(shuffledStyles);
-        WorkerDispatcher defaultDispatcher = Dispatchers.Default;
+        CoroutineDispatcher defaultDispatcher = Dispatchers.Default;
         // The adapter update and scroll are launched on MainDispatcherHolder's dispatcher instead
         // of running inline, because RecyclerView and its adapter must be touched on the UI
         // thread.
@@ -263,7 +272,7 @@ public final class RemixImageActivity extends BaseViewBindingActivity {
                 CoroutineSingletons coroutineSingletons = CoroutineSingletons.COROUTINE_SUSPENDED;
                 Analytics.throwOnFailure(obj);
                 RemixImageActivity activity = RemixImageActivity.this;
-                activity.styleAdapter.setData(activity.shuffledStyles);
+                activity.styleAdapter.setItems(activity.shuffledStyles);
                 ((ActivityBinding) RemixImageActivity.this.getViewBinding()).reStyle.i0(0);
                 return Unit.INSTANCE;
             }
@@ -319,14 +328,14 @@ public final class RemixImageActivity extends BaseViewBindingActivity {
         ActivityBinding activityBinding = (ActivityBinding) getViewBinding();
         activityBinding.reStyle.setLayoutManager(new LinearLayoutManager(0));
         activityBinding.reStyle.setAdapter(styleAdapter);
-        styleAdapter.onStyleClick = new RemixStyleSelectLambda(this);
+        styleAdapter.onItemClickListener = new RemixStyleSelectLambda(this);
         new DeferredValue().load(new RemixItemsCallback(this));
         // Must run after the extras are read, because startRemix uses fileName and styleId.
         startRemix();
     }
 
     @Override
-    public final ViewBindingBase createBinding() {
+    public final ActivityBinding createBinding() {
         View inflate = getLayoutInflater().inflate(R.layout.activity_remix_image, null, false);
         // i always holds the id of the view being looked up, so when one is missing the exception
         // below names it. The binding is built only when every view is found.
@@ -416,6 +425,29 @@ public final class RemixImageActivity extends BaseViewBindingActivity {
         }
         String id = inflate.getResources().getResourceName(i);
         throw new NullPointerException("Missing required view with ID: ".concat(id));
+    }
+
+    /** Shows the loaded styles in the strip: shuffled, the chosen one first. */
+    public final void showStyles() {
+        shuffleStyles();
+        moveStyleToTop();
+    }
+
+    /**
+     * The random button: remixes the picture again in a style picked at random among those the
+     * user may use (premium styles only for premium users), other than the current one.
+     */
+    public final void handleActionClick() {
+        ArrayList<RemixStyleItem> usable = new ArrayList<>();
+        for (RemixStyleItem item : allStyles) {
+            if ((!item.premium || !FeatureGate.requiresPremium()) && !item.styleId.equals(styleId)) {
+                usable.add(item);
+            }
+        }
+        if (!usable.isEmpty()) {
+            styleId = usable.get(new java.util.Random().nextInt(usable.size())).styleId;
+            startRemix();
+        }
     }
 
     public static final class Companion {

@@ -4,7 +4,7 @@ import androidx.fragment.app.FragmentActivity;
 
 import app.dialog.ErrorDialogCoroutine;
 
-import dispatch.IoDispatcher;
+import dispatch.MainDispatcherHolder;
 
 import kotlin.jvm.functions.Function1;
 
@@ -16,7 +16,7 @@ import kotlin.jvm.internal.Intrinsics;
 
 import kotlin.Unit;
 
-import launcher.CoroutineLauncher;
+import coroutines.CoroutineLauncher;
 
 /**
  * Error callback for the upload. The message it receives is shown through ErrorDialogCoroutine.
@@ -39,7 +39,7 @@ public final class UploadRemixAction extends Lambda implements Function1 {
         FragmentActivity activity = fragment.getActivity();
         // The error is dropped if the fragment is no longer attached to an activity.
         if (activity != null) {
-            CoroutineLauncher.launch(CoroutineScopes.create(IoDispatcher.dispatcher),
+            CoroutineLauncher.launch(CoroutineScopes.create(MainDispatcherHolder.dispatcher),
                     new ErrorDialogCoroutine(activity, it, null, null));
         }
         return Unit.INSTANCE;
