@@ -49,7 +49,7 @@ class AndroidPlatform : Platform() {
     override fun configureTlsSocket(
         socket: SSLSocket,
         hostname: String?,
-        protocols: List<Protocol?>
+        protocols: List<Protocol>
     ) {
         // List order decides which adapter wins when several support the socket; if none does, the
         // socket is left unconfigured.
@@ -113,7 +113,7 @@ class AndroidPlatform : Platform() {
 
             DeferredSocketAdapter(BouncyCastleSocketAdapter.FACTORY),
         ).filter {
-            it.isSupported()
+            it.isSupported
         }
     }
 }

@@ -1,0 +1,5 @@
+package descriptors;
+
+/** Stand-in for kotlin-reflect's descriptors.ClassDescriptor (type only in the tree). */
+public interface ClassSymbol extends DescriptorSymbol {
+}
