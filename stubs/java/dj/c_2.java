@@ -1,0 +1,5 @@
+package dj;
+
+/** Stand-in for kotlin-reflect's deserialization.PlatformDependentDeclarationFilter (short name dj.c_2; type only in the tree). */
+public interface c_2 {
+}
