@@ -45,7 +45,7 @@ public final class ObserverRunnable implements Runnable {
                 // Otherwise the casts throw ClassCastException.
                 AdminToolsActivity activity = (AdminToolsActivity) this.host;
                 List data = (List) this.data;
-                activity.taskAdapter.setData((ArrayList) data);
+                activity.taskAdapter.setItems((ArrayList) data);
                 return;
         }
     }

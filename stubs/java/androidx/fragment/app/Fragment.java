@@ -26,7 +26,8 @@ public class Fragment implements androidx.lifecycle.l_2 {
     String tag;
     boolean added;
     boolean hidden;
-    boolean removing;
+    /** R8's mRemoving: set while the fragment is being removed (isRemoving()). */
+    public boolean I;
     boolean resumed;
     Bundle arguments;
     public boolean Z;
@@ -110,7 +111,7 @@ public class Fragment implements androidx.lifecycle.l_2 {
     }
 
     public final boolean isRemoving() {
-        return removing;
+        return I;
     }
 
     public final boolean isResumed() {

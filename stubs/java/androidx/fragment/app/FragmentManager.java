@@ -152,7 +152,7 @@ public abstract class FragmentManager {
         fragment.parent = parent;
         fragment.containerId = containerId;
         fragment.added = true;
-        fragment.removing = false;
+        fragment.I = false;
         added.add(fragment);
         if (state >= CREATED) {
             createFragment(fragment);
@@ -194,7 +194,7 @@ public abstract class FragmentManager {
         if (!added.remove(fragment)) {
             return;
         }
-        fragment.removing = true;
+        fragment.I = true;
         tearDown(fragment, state);
         fragment.added = false;
         fragment.host = null;
