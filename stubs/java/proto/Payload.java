@@ -1,0 +1,7 @@
+package proto;
+
+/** Stand-in for a protobuf-lite message of the proto.LiteMessage family that the tree names proto.Payload (a field type only in the tree). */
+public final class Payload {
+    private Payload() {
+    }
+}
