@@ -2,7 +2,6 @@ package yc;
 
 import android.os.Bundle;
 
-import java.util.HashMap;
 import java.util.Map;
 
 /**
@@ -23,7 +22,7 @@ public final class a0_2 {
      */
     public synchronized Map<String, String> d1() {
         if (data == null) {
-            data = new HashMap<>();
+            data = new t.g_2<>();
             for (String key : bundle.keySet()) {
                 Object value = bundle.get(key);
                 if (value instanceof String && !key.startsWith("google.") && !key.startsWith("gcm.")

@@ -78,7 +78,10 @@ internal class ChatbotServiceNotifier {
   }
 
   companion object {
-      var instance: ChatbotServiceNotifier? = null
+      @JvmField var instance: ChatbotServiceNotifier? = null
+
+      /** The shared notifier, made on first use. */
+      fun getInstance(): ChatbotServiceNotifier = instance ?: ChatbotServiceNotifier().also { instance = it }
   }
 
 }

@@ -19,4 +19,10 @@ public final class ContextSession extends BaseNotification {
 
     }
 
+    /** The widget slot (the FCM service's typeNotify) that WidgetActivity opens with. */
+    @Override
+    protected String getNotificationAction() {
+        return name;
+    }
+
 }

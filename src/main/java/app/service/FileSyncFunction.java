@@ -56,6 +56,8 @@ public final class FileSyncFunction extends Lambda implements Function1 {
         Iterable files = fileList.getFiles();
         kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(files, "getFiles(...)");
         SynService synService = service;
+        // Re-downloads of empty files are counted over the whole listing, not file by file.
+        synService.counter = 0;
         Iterator iterator = files.iterator();
         int index = 0;
         while (iterator.hasNext()) {
@@ -67,7 +69,6 @@ public final class FileSyncFunction extends Lambda implements Function1 {
                 throw null;
             }
             com.google.api.services.drive.model.File fileItem = (com.google.api.services.drive.model.File) next;
-            synService.counter = 0;
             kotlin.jvm.internal.Intrinsics.checkNotNull(fileItem);
             String fileName = fileItem.getName();
             Log.i(synService.logTag, "checkDownloadConversation : " + fileName);
@@ -93,6 +94,7 @@ public final class FileSyncFunction extends Lambda implements Function1 {
                     if (synService.counter > 5) {
                         Log.i(synService.logTag, "timeDownloadAgain > 5, delete ");
                         conversationFile.delete();
+                        synService.conversationSync.increment();
                     } else {
 
                         synService.counter = synService.counter + 1;

@@ -99,7 +99,7 @@ public class FcmService extends FirebaseMessagingService {
                     }
                 }
                 ContextSession contextSession = new ContextSession(typeNotify, FcmService.this);
-                contextSession.show();
+                contextSession.showNotification();
                 Log.i("FcmService", "handleWidget: showed " + typeNotify);
                 Analytics.logEvent("widget_showed");
             }

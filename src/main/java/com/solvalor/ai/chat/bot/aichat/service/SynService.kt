@@ -12,23 +12,28 @@ import download.DownloadFailureListener
 import files.FileUtils
 import java.io.File
 import com.google.api.services.drive.model.File as RemoteFile
-import notify.NotificationForegounDefault
+import app.notify.ChatbotServiceNotifier as NotificationForegounDefault
 import org.json.JSONObject
 import app.chat.ErrorForwarder
 import app.chat.FolderLookupCallback
 import app.startup.AppGlobals
 import app.startup.Prefs
-import storage.TextFiles
+import app.storage.TextFiles
 import app.service.CleanupFunction
 import app.service.FileSyncFunction
+import app.service.FunctionCallback
 import app.service.SynCallback
 import upload.UploadFailureListener
-import work.WorkCounter
+import app.sync.SyncProgress as WorkCounter
+import app.chat.ConversationFiles
+import app.onboard.DelayedAction
+import app.service.SynListCallback
+import app.ui.listeners.RoutedRunnable
 
 class SynService : Service() {
-    val logTag = "synService"
-    val appName = "Msc chat ai"
-    var pendingConversations: ArrayList<ChatSection>? = null
+    @JvmField val logTag = "synService"
+    @JvmField val appName = "Msc chat ai"
+    @JvmField var pendingConversations: ArrayList<ChatSection>? = null
 
     companion object {
         const val DEFAULT_VALUE = 0
@@ -36,29 +41,30 @@ class SynService : Service() {
         fun startSync(service: SynService) {
             Log.i(service.logTag, "synNow: ")
             service.broadcast("START_STATE")
-            // Each finished WorkCounter bumps counter, and every unit of work done pulls the next
-            // queued conversation, so conversations are handled one after another.
-            service.conversationSync.complete = { service.counter++ }
-            service.imageSync.complete = { service.counter++ }
+            // Downloads first; once every remote file is handled, the local conversations are
+            // uploaded one after another (SynListCallback). Each upload unit done reports the
+            // progress, and the last one ends the sync.
+            service.conversationSync.complete = { ConversationFiles.loadConversationsAsync(SynListCallback(service)) }
+            service.imageSync.complete = { RoutedRunnable(service, 3).run() }
             service.conversationSync.doOnWorkDone = { service.processNextConversation() }
-            service.imageSync.doOnWorkDone = { service.processNextConversation() }
+            service.imageSync.doOnWorkDone = { DelayedAction(service, 2).run() }
             Log.i(
                 service.logTag,
-                "checkSynToLocal: " + Prefs.getSyncFolder()
+                "checkSynToLocal: " + Prefs.getPathMscChatAi()
             )
             // Only a successful listing continues the sync; no failure listener is attached here.
-            AppGlobals.chatRepository.listFilesInFolder(Prefs.getSyncFolder())
+            AppGlobals.chatRepository.listFilesInFolder(Prefs.getPathMscChatAi())
                 .addOnSuccessListener(
-                    FileSyncFunction(
+                    FunctionCallback(FileSyncFunction(
                         service
-                    )
+                    ))
                 )
         }
     }
 
-    var counter = 0
-    val conversationSync = WorkCounter()
-    val imageSync = WorkCounter()
+    @JvmField var counter = 0
+    @JvmField val conversationSync = WorkCounter()
+    @JvmField val imageSync = WorkCounter()
 
     fun processNextConversation() {
         // A null or empty queue does nothing, which ends the chain.
@@ -68,7 +74,7 @@ class SynService : Service() {
                 removeAt(0)
                 // already present locally: move on to the next one
                 if (File(
-                        AppGlobals.backupPath,
+                        AppGlobals.lastRequest,
                         c.id + ".txt"
                     ).exists()
                 ) {
@@ -116,7 +122,7 @@ class SynService : Service() {
         Log.i(logTag, "writeContentFile: $name")
         AppGlobals.chatRepository.writeFileAsync(id, name, content)
             .addOnSuccessListener(
-                CleanupFunction(this)
+                FunctionCallback(CleanupFunction(this))
             )
     }
 
@@ -193,9 +199,9 @@ class SynService : Service() {
         (NotificationForegounDefault.getInstance() as NotificationForegounDefault)
             .startForegroundService(122, this, this, 1)
         // The foreground notification above is raised even on the path where there is no
-        // repository.
+        // repository; stopping the service removes it again.
         if (AppGlobals.chatRepository == null) {
-            onDestroy()
+            stopSelf()
         } else {
             Log.i(logTag, "checkCreateMscChatAIFolder: ")
             val callback = SynCallback(this)
