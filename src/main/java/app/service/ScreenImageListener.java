@@ -31,7 +31,7 @@ import app.ui.listeners.SuggestPolicyClickListener;
 import app.ui.listeners.SwitchClickListener;
 import app.ui.listeners.MultiClickListener;
 
-import app.ui.handlers.ClickListenerK;
+import clicks.ClickListenerK;
 
 /**
  * Handles frames from the screen capture. The first frame that arrives more than 500 ms after

@@ -24,6 +24,9 @@ public final class AppGlobals {
     public static ScrollView logScrollView;
     public static TextView logTextView;
     public static DriveRepository chatRepository;
+    // The display's size in pixels, read when the process first uses AppGlobals.
+    public static int screenWidth = android.content.res.Resources.getSystem().getDisplayMetrics().widthPixels;
+    public static int screenHeight = android.content.res.Resources.getSystem().getDisplayMetrics().heightPixels;
     public static BotProfile billingManager;
     public static ChatSection adsManager;
     public static FirebaseAnalytics analytics;

@@ -64,7 +64,7 @@ public final class TopicCallbacks implements SyncGuard.Section, TaskCompleteList
         if (task.succeeded()) {
             Log.i("gsdgsd", "isSuccessful fcm: " + topic);
             Analytics.track("sub_fcm_" + topic);
-            Prefs.putFlag("fcm_topic_" + topic, true);
+            Prefs.putBoolean("fcm_topic_" + topic, true);
         }
     }
 

@@ -202,6 +202,17 @@ public class CaptureService extends Service {
     }
 
     /**
+     * The answer callback of askQuestion: CaptureRunnable types its answer out into this service.
+     */
+    public abstract static class TypewriterCallback implements ResultCallback {
+        public final CaptureService service;
+
+        TypewriterCallback(CaptureService service) {
+            this.service = service;
+        }
+    }
+
+    /**
      * Clears the pending question and, when not ready, clears the text 50 ms later. Only a
      * non-empty answer starts a worker thread. Errors are only logged.
      */
@@ -211,7 +222,7 @@ public class CaptureService extends Service {
         if (!isReady) {
             handler.postDelayed(new SetTextRunnable(this, ""), 50);
         }
-        chatApi.getAnswer(question, null, new ResultCallback() {
+        chatApi.getAnswer(question, null, new TypewriterCallback(this) {
             @Override
             public void onSuccess(Object chatMessage) {
                 ChatMessage message = (ChatMessage) chatMessage;

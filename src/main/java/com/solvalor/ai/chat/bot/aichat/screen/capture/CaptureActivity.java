@@ -16,7 +16,7 @@ import com.solvalor.ai.chat.bot.aichat.service.CaptureService;
 import com.solvalor.ai.chat.bot.aichat.widget.CropView;
 import com.solvalor.ai.chat.bot.aichatx.R;
 
-import listeners.ActivityClickListener;
+import app.ui.listeners.ActivityClickListener;
 
 import views.ViewFinder;
 
@@ -64,10 +64,10 @@ public class CaptureActivity extends ActivityBase {
                 missingId = R.id.rlCrop;
                 if ((RelativeLayout) ViewFinder.findChildViewById(view, R.id.rlCrop) != null) {
                     final LinearLayout root = (LinearLayout) view;
-                    // The binding's imageView field is imvNextCrop.
+                    // The binding's demoImage field is imvNextCrop.
                     this.binding = new LinearImageBinding(root, imvNextCrop);
                     this.setContentView(root);
-                    this.binding.imageView.setOnClickListener((View.OnClickListener)new ActivityClickListener(this, 2));
+                    this.binding.demoImage.setOnClickListener((View.OnClickListener)new ActivityClickListener(this, 2));
                     // Shows the system consent dialog. The answer comes back in onActivityResult
                     // with code 234.
                     this.startActivityForResult(((MediaProjectionManager)this.getSystemService("media_projection")).createScreenCaptureIntent(), 234);

@@ -35,7 +35,7 @@ import app.api.ChatApi;
 
 import app.base.BaseViewBindingActivity;
 
-import binding.MorningWidgetBinding;
+import app.binding.WidgetBinding;
 
 import app.callbacks.ResultCallback;
 
@@ -70,7 +70,7 @@ import widget.SuggestClickListener;
  * Full-screen card for a repeating notification slot. It sends a slot-specific prompt to ChatApi,
  * lists suggested questions, and may show an interstitial before closing or opening the chat.
  */
-public final class WidgetActivity extends BaseViewBindingActivity {
+public final class WidgetActivity extends BaseViewBindingActivity<WidgetBinding> {
 
     public static final int NO_CODE = 0;
     /**
@@ -184,8 +184,8 @@ public final class WidgetActivity extends BaseViewBindingActivity {
                     Analytics.logEvent("widget_question_success");
                     Analytics.logEvent("widget_request_suggest");
                     Log.i("notificationDelay", "requestSuggest: ");
-                    WidgetActivity.this.runOnUiThread(new DelayedTaskRunnable(WidgetActivity.this, 1));
-                    WidgetActivity.this.runOnUiThread(new DelayedUiTask(chatMessage, WidgetActivity.this, 2));
+                    WidgetActivity.this.runOnUiThread(new DelayedUiTask(WidgetActivity.this, 1));
+                    WidgetActivity.this.runOnUiThread(new DelayedTaskRunnable(chatMessage, WidgetActivity.this, 2));
                 }
             });
         }
@@ -197,7 +197,7 @@ public final class WidgetActivity extends BaseViewBindingActivity {
      */
     public final void openMainChat(String userQuestion) {
         Analytics.logEvent("widget_open_main");
-        String answer = ((MorningWidgetBinding) getViewBinding()).tvMessage.getText().toString();
+        String answer = ((WidgetBinding) getViewBinding()).tvMessage.getText().toString();
         Intent intent = new Intent(this, (Class<?>) ChatActivity.class);
         intent.putExtra("KEY_ACTION", 5);
         intent.putExtra("KEY_WIDGET_ANSWER", answer);
@@ -218,18 +218,18 @@ public final class WidgetActivity extends BaseViewBindingActivity {
             Prefs.putBoolean(today + this.defaultAction, false);
         }
         Analytics.logEvent("widget_open");
-        ((MorningWidgetBinding) getViewBinding()).rootView.setOnClickListener(new HomeActionClickListener(this, 2));
-        ((MorningWidgetBinding) getViewBinding()).close.setOnClickListener(new MainNavClickListener(this, 1));
-        ((MorningWidgetBinding) getViewBinding()).llContent.setOnClickListener(new ModeClickListener(this, 1));
+        ((WidgetBinding) getViewBinding()).rootView.setOnClickListener(new HomeActionClickListener(this, 2));
+        ((WidgetBinding) getViewBinding()).close.setOnClickListener(new MainNavClickListener(this, 1));
+        ((WidgetBinding) getViewBinding()).llContent.setOnClickListener(new ModeClickListener(this, 1));
         this.suggestAdapter = new SuggestQuestionAdapter();
-        this.suggestAdapter.listener = new SuggestClickListener(this);
+        this.suggestAdapter.onItemClickListener = new SuggestClickListener(this);
         this.suggestions.add("                         ");
         this.suggestions.add("                               ");
         this.suggestions.add("                ");
         this.suggestions.add("                                  ");
         this.suggestions.add("                      ");
-        ((MorningWidgetBinding) getViewBinding()).reSuggestQuestion.setLayoutManager(new StaggeredGridLayoutManager());
-        ((MorningWidgetBinding) getViewBinding()).reSuggestQuestion.setAdapter(this.suggestAdapter);
+        ((WidgetBinding) getViewBinding()).reSuggestQuestion.setLayoutManager(new StaggeredGridLayoutManager());
+        ((WidgetBinding) getViewBinding()).reSuggestQuestion.setAdapter(this.suggestAdapter);
         // With bannerWidget off the banner is hidden (8 is View.GONE). Otherwise the sleep slot
         // and the other slots load from different ad unit ids.
         if (RemoteConfigManager.bannerWidget) {
@@ -248,21 +248,21 @@ public final class WidgetActivity extends BaseViewBindingActivity {
                     window.addFlags(128);
                     AdController adController = new AdController(this);
                     String str = RemoteConfigManager.adIdConfig.bannerSleepWidget;
-                    adController.loadBanner(this, str, ((MorningWidgetBinding) getViewBinding()).banner);
+                    adController.loadBanner(this, str, ((WidgetBinding) getViewBinding()).banner);
                 }
             } else {
                 AdController adController2 = new AdController(this);
                 String str2 = RemoteConfigManager.adIdConfig.bannerWidget;
-                adController2.loadBanner(this, str2, ((MorningWidgetBinding) getViewBinding()).banner);
+                adController2.loadBanner(this, str2, ((WidgetBinding) getViewBinding()).banner);
             }
         } else {
-            ((MorningWidgetBinding) getViewBinding()).banner.setVisibility(8);
+            ((WidgetBinding) getViewBinding()).banner.setVisibility(8);
         }
         RemoteConfigManager.showRobotBlock.observe(this, new RobotBlockObserver(this));
     }
 
     @Override
-    public final ViewBindingBase createBinding() {
+    public final WidgetBinding createBinding() {
         // Immersive mode with the navigation bar hidden
         View decorView = getWindow().getDecorView();
         decorView.setSystemUiVisibility(4098);
@@ -290,7 +290,7 @@ public final class WidgetActivity extends BaseViewBindingActivity {
                                 id = R.id.tvMessage;
                                 TextView textView = (TextView) ViewFinder.find(inflate, R.id.tvMessage);
                                 if (textView != null) {
-                                    return new MorningWidgetBinding((RelativeLayout) inflate, shimmerFrameLayout, imageView, shimmerFrameLayout2, linearLayout, recyclerView, textView);
+                                    return new WidgetBinding((RelativeLayout) inflate, shimmerFrameLayout, imageView, shimmerFrameLayout2, linearLayout, recyclerView, textView);
                                 }
                             }
                         }
