@@ -173,7 +173,13 @@ public class CaptureService extends Service {
         imageReader = ImageReader.newInstance(metrics.widthPixels, metrics.heightPixels, PixelFormat.RGBA_8888, 1);
         // Same width, height and density as the real display, so captured pixels map one-to-one to
         // screen pixels.
-        mediaProjection.createVirtualDisplay("ScreenCapture", metrics.widthPixels, metrics.heightPixels, density, DisplayManager.VIRTUAL_DISPLAY_FLAG_AUTO_MIRROR, imageReader.getSurface(), null, handler);
+        if (mediaProjection != null) {
+            mediaProjection.createVirtualDisplay("ScreenCapture", metrics.widthPixels, metrics.heightPixels, density, DisplayManager.VIRTUAL_DISPLAY_FLAG_AUTO_MIRROR, imageReader.getSurface(), null, handler);
+        } else {
+            // No projection from the system (the stand-in host has none): one frame of the
+            // screen is mirrored into the reader after the 500 ms the listener skips.
+            handler.postDelayed(new app.service.ScreenMirror(this), 600);
+        }
         imageReader.setOnImageAvailableListener(new ScreenImageListener(this), handler);
         // Not recreated after being killed, because the projection cannot be rebuilt without a
         // fresh consent result.
