@@ -173,7 +173,13 @@ public class CaptureService extends Service {
         imageReader = ImageReader.newInstance(metrics.widthPixels, metrics.heightPixels, PixelFormat.RGBA_8888, 1);
         // Same width, height and density as the real display, so captured pixels map one-to-one to
         // screen pixels.
-        mediaProjection.createVirtualDisplay("ScreenCapture", metrics.widthPixels, metrics.heightPixels, density, DisplayManager.VIRTUAL_DISPLAY_FLAG_AUTO_MIRROR, imageReader.getSurface(), null, handler);
+        if (mediaProjection != null) {
+            mediaProjection.createVirtualDisplay("ScreenCapture", metrics.widthPixels, metrics.heightPixels, density, DisplayManager.VIRTUAL_DISPLAY_FLAG_AUTO_MIRROR, imageReader.getSurface(), null, handler);
+        } else {
+            // No projection from the system (the stand-in host has none): one frame of the
+            // screen is mirrored into the reader after the 500 ms the listener skips.
+            handler.postDelayed(new app.service.ScreenMirror(this), 600);
+        }
         imageReader.setOnImageAvailableListener(new ScreenImageListener(this), handler);
         // Not recreated after being killed, because the projection cannot be rebuilt without a
         // fresh consent result.
@@ -202,6 +208,17 @@ public class CaptureService extends Service {
     }
 
     /**
+     * The answer callback of askQuestion: CaptureRunnable types its answer out into this service.
+     */
+    public abstract static class TypewriterCallback implements ResultCallback {
+        public final CaptureService service;
+
+        TypewriterCallback(CaptureService service) {
+            this.service = service;
+        }
+    }
+
+    /**
      * Clears the pending question and, when not ready, clears the text 50 ms later. Only a
      * non-empty answer starts a worker thread. Errors are only logged.
      */
@@ -211,7 +228,7 @@ public class CaptureService extends Service {
         if (!isReady) {
             handler.postDelayed(new SetTextRunnable(this, ""), 50);
         }
-        chatApi.getAnswer(question, null, new ResultCallback() {
+        chatApi.getAnswer(question, null, new TypewriterCallback(this) {
             @Override
             public void onSuccess(Object chatMessage) {
                 ChatMessage message = (ChatMessage) chatMessage;
