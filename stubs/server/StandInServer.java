@@ -34,6 +34,8 @@ public class StandInServer {
     public static void main(String[] args) throws Exception {
         HOSTS.put("firebaseremoteconfig.googleapis.com", StandInServer::remoteConfig);
         HOSTS.put("api.service.example", StandInServer::chatApi);
+        HOSTS.put("fcm.googleapis.com", StandInServer::fcmSend);
+        HOSTS.put("tracker.example", StandInServer::tracker);
 
         char[] password = "stand-in".toCharArray();
         KeyStore keys = KeyStore.getInstance("PKCS12");
@@ -132,6 +134,75 @@ public class StandInServer {
         String answer = reply(messages, picture);
         send(exchange, 200, "application/json", "{\"object\":\"chat.completion\",\"model\":" + quote(model.find() ? model.group(1) : "")
                 + ",\"choices\":[{\"index\":0,\"message\":{\"role\":\"assistant\",\"content\":" + quote(answer) + "},\"finish_reason\":\"stop\"}]}");
+    }
+
+    // Messages sent through FCM, newest last, kept for handing on to the app's FcmService.
+    static final List<String> FCM_SENT = new ArrayList<>();
+
+    // FCM's legacy send API: POST /fcm/send with {"to": token or "/topics/...", "data": {...}}
+    // answers as FCM does, {"multicast_id", "success", "failure", "canonical_ids", "results"}; a
+    // message without "to" fails with MissingRegistration. GET /fcm/sent lists the messages kept.
+    static void fcmSend(HttpExchange exchange) throws IOException {
+        String json = new String(exchange.getRequestBody().readAllBytes(), StandardCharsets.UTF_8);
+        String path = exchange.getRequestURI().getPath();
+        if (exchange.getRequestMethod().equals("GET") && path.equals("/fcm/sent")) {
+            synchronized (FCM_SENT) {
+                send(exchange, 200, "application/json", "[" + String.join(",", FCM_SENT) + "]");
+            }
+            return;
+        }
+        if (!exchange.getRequestMethod().equals("POST") || !path.equals("/fcm/send")) {
+            send(exchange, 404, "text/plain", "unknown FCM call " + path);
+            return;
+        }
+        long id = System.nanoTime();
+        String result;
+        boolean sent = Pattern.compile("\"to\"\\s*:\\s*\"[^\"]+\"").matcher(json).find();
+        if (sent) {
+            synchronized (FCM_SENT) {
+                FCM_SENT.add(json);
+                result = "{\"message_id\":\"0:" + id + "%" + Integer.toHexString(json.hashCode()) + "\"}";
+            }
+        } else {
+            result = "{\"error\":\"MissingRegistration\"}";
+        }
+        send(exchange, 200, "application/json", "{\"multicast_id\":" + id + ",\"success\":" + (sent ? 1 : 0) + ",\"failure\":"
+                + (sent ? 0 : 1) + ",\"canonical_ids\":0,\"results\":[" + result + "]}");
+    }
+
+    // Texts posted to the team's tracker (app.chat.TelegramTracker), newest last.
+    static final List<String> TRACKED = new ArrayList<>();
+
+    // The tracker: POST /track, a form with channel and text, keeps "channel: text" and answers
+    // {"ok":true,"count":n}; GET /track lists the texts kept.
+    static void tracker(HttpExchange exchange) throws IOException {
+        String form = new String(exchange.getRequestBody().readAllBytes(), StandardCharsets.UTF_8);
+        if (!exchange.getRequestURI().getPath().equals("/track")) {
+            send(exchange, 404, "text/plain", "unknown tracker call " + exchange.getRequestURI().getPath());
+            return;
+        }
+        synchronized (TRACKED) {
+            if (exchange.getRequestMethod().equals("POST")) {
+                Map<String, String> fields = new HashMap<>();
+                for (String pair : form.split("&")) {
+                    String[] kv = pair.split("=", 2);
+                    fields.put(java.net.URLDecoder.decode(kv[0], StandardCharsets.UTF_8),
+                            kv.length > 1 ? java.net.URLDecoder.decode(kv[1], StandardCharsets.UTF_8) : "");
+                }
+                if (!fields.containsKey("text")) {
+                    send(exchange, 400, "application/json", "{\"ok\":false,\"description\":\"text is empty\"}");
+                    return;
+                }
+                TRACKED.add(fields.getOrDefault("channel", "") + ": " + fields.get("text"));
+                send(exchange, 200, "application/json", "{\"ok\":true,\"count\":" + TRACKED.size() + "}");
+            } else {
+                StringBuilder list = new StringBuilder("[");
+                for (String text : TRACKED) {
+                    list.append(list.length() > 1 ? "," : "").append(quote(text));
+                }
+                send(exchange, 200, "application/json", list.append("]").toString());
+            }
+        }
     }
 
     // The reply to the last question of messages; picture describes an image sent with it.

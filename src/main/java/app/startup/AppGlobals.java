@@ -1,6 +1,7 @@
 package app.startup;
 
 import android.content.Context;
+import android.content.res.Resources;
 import android.os.Handler;
 import android.os.Looper;
 import android.util.Log;
@@ -32,6 +33,8 @@ public final class AppGlobals {
     public static int logLineCount;
     public static String lastUserId = "";
     public static String pendingMessage = "";
+    // Width of the device's screen in pixels (the chat sizes art images to it).
+    public static int screenWidth = Resources.getSystem().getDisplayMetrics().widthPixels;
 
     public static String buildUserJson() {
         try {

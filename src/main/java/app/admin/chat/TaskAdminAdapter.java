@@ -25,7 +25,7 @@ import java.util.Date;
 /**
  * Lists PushWidgetTaskModel rows showing name, run time, optional log and a colored status.
  */
-public final class TaskAdminAdapter extends BindingListAdapter {
+public final class TaskAdminAdapter extends BindingListAdapter<Object, ViewBindingBase> {
     @Override // app.base.BindingListAdapter
     public final ViewBindingBase createBinding(ViewGroup viewGroup) {
         i_2.s(viewGroup, "parent");
@@ -53,7 +53,7 @@ public final class TaskAdminAdapter extends BindingListAdapter {
     }
 
     @Override // app.base.BindingListAdapter
-    public final void bind(ViewBindingBase viewBindingBase, Object obj, int i) {
+    public final void bindItem(ViewBindingBase viewBindingBase, Object obj, int i) {
         ItemTaskAdminBinding itemTaskAdminBinding = (ItemTaskAdminBinding) viewBindingBase;
         PushWidgetTaskModel pushWidgetTaskModel = (PushWidgetTaskModel) obj;
         i_2.s(itemTaskAdminBinding, "viewBinding");

@@ -9,9 +9,10 @@ import android.widget.ImageView;
 import androidx.activity.ComponentActivity;
 import androidx.appcompat.widget.SwitchCompat;
 
-import app.binding.ActivityAdminToolsBinding;
 import app.binding.SettingsBinding;
 import app.dialog.BottomEnhancerDialog;
+
+import bindings.AdminToolsBinding;
 
 import com.solvalor.ai.chat.bot.aichat.admin.AdminToolsActivity;
 import com.solvalor.ai.chat.bot.aichat.admin.TaskChatBotService;
@@ -56,11 +57,11 @@ public final class TaskAdminClickListener implements View.OnClickListener {
                 if (TaskChatBotService.stopped) {
                     admin.startService(new Intent(admin, TaskChatBotService.class));
                     TaskChatBotService.stopped = false;
-                    btnToggle = ((ActivityAdminToolsBinding) admin.getViewBinding()).btnToggle;
+                    btnToggle = ((AdminToolsBinding) admin.getViewBinding()).imvStart;
                     icon = R.drawable.ic_pause;
                 } else {
                     TaskChatBotService.stopped = true;
-                    btnToggle = ((ActivityAdminToolsBinding) admin.getViewBinding()).btnToggle;
+                    btnToggle = ((AdminToolsBinding) admin.getViewBinding()).imvStart;
                     icon = R.drawable.ic_play;
                 }
                 btnToggle.setImageResource(icon);

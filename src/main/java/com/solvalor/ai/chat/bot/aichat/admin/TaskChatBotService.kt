@@ -10,11 +10,11 @@ import app.admin.chat.TaskCallback
 import app.admin.chat.TaskStarter
 import app.admin.chat.VulanCallback
 import app.api.ApiClient
-import app.api.ChatApi
+import app.api.ChatApi2
 import app.api.RetrofitProvider
 import app.chat.TelegramTracker
 import app.chat2.ChatRequestTask
-import app.notify.NotificationForegounDefault
+import app.notify.ChatbotServiceNotifier as NotificationForegounDefault
 import app.startup.AppGlobals
 import chat.model.ChatMessage
 import chat.model.ChatRequest
@@ -122,16 +122,16 @@ class TaskChatBotService : Service() {
                         chatMessage.role = "user"
                         chatMessage.content = "Ch\u00e0o b\u1ea1n"
                         val request = ChatRequest()
-                        request.user = AppGlobals.tokenUser.uppercase(Locale.getDefault())
+                        request.user = AppGlobals.lastUserId.uppercase(Locale.getDefault())
                         request.nsfwCheck = true
                         val messages = ArrayList<ChatMessage>()
                         request.messages = messages
                         request.model = "gpt-3.5-turbo"
                         messages.add(chatMessage)
                         ApiClient.prepare()
-                        RetrofitProvider.createChatClient().create(ChatApi::class.java)
+                        RetrofitProvider.createApiClient().create(ChatApi2::class.java)
                             .sendChat(request)
-                            .enqueue(OaCallback(this@TaskChatBotService))
+                            .enqueue(PushCallback(OaCallback(this@TaskChatBotService)))
                         // These run on plain threads, independent of this coroutine and of
                         // `stopped`.
                         Thread(TaskStarter(this@TaskChatBotService, 0)).start()
@@ -155,19 +155,19 @@ class TaskChatBotService : Service() {
     /**
      * Kept per instance, unlike the companion fields below.
      */
-    var lastPushTime = 0L
+    @JvmField var lastPushTime = 0L
     companion object {
-        val recentPushTimes = ArrayList<PushWidgetTaskModel>()
+        @JvmField val recentPushTimes = ArrayList<PushWidgetTaskModel>()
         var lastCheckTime = 0L
 
-        var callback: TaskCallback? = null
+        @JvmField var callback: TaskCallback? = null
         /**
          * Starts true, so the loop returns on its first check unless this is cleared before then.
          */
-        var stopped = true
+        @JvmField var stopped = true
         var topicIndex = 0
 
-        fun logToServer(service: TaskChatBotService, message: String?) {
+        @JvmStatic fun logToServer(service: TaskChatBotService, message: String?) {
             // Null messages are dropped. Others go to TelegramTracker under MSC_SERVER.
             if (message != null) {
                 TelegramTracker.trackEvent(message, TelegramTracker.MSC_SERVER)
