@@ -22,6 +22,7 @@ import app.startup.AppGlobals;
 import app.startup.Prefs;
 import chat.model.ChatMessage;
 import chat.model.ChatRequest;
+import prompt.PromptAdapter;
 import retrofit2.Response;
 import vision.VisionRequestTask;
 
@@ -92,6 +93,7 @@ public final class ChatApi {
     public final void getAnswer(String question, Bitmap bitmap, ResultCallback callback) {
         this.pendingCalls.put(question, callback);
         this.currentRequest = callback;
+        ApiClient.prepare();
         AskAiCallback reply = new AskAiCallback(this, question);
         String user = AppGlobals.lastUserId.toUpperCase(Locale.getDefault());
         if (bitmap != null) {
@@ -103,6 +105,14 @@ public final class ChatApi {
         ChatRequest request = new ChatRequest();
         synchronized (this.history) {
             request.messages = new ArrayList<>(this.history);
+        }
+        // The response tone chosen on the persona screen (PromptDefaultActivity), if any.
+        String tone = Prefs.getString(PromptAdapter.KEY_RESPONSE_TONE, "");
+        if (!tone.isEmpty()) {
+            ChatMessage instruction = new ChatMessage();
+            instruction.role = "system";
+            instruction.content = "Answer in a " + tone.toLowerCase(Locale.getDefault()) + " tone.";
+            request.messages.add(0, instruction);
         }
         ChatMessage asked = new ChatMessage();
         asked.role = "user";

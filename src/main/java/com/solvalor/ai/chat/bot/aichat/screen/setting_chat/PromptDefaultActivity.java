@@ -28,6 +28,8 @@ import java.util.ArrayList;
 
 import model.ToneItem;
 
+import permissions.OverlayPermissionChecker;
+
 import photopicker.PickerFragment;
 
 import prompt.PromptAdapter;
@@ -79,7 +81,7 @@ public final class PromptDefaultActivity extends BaseViewBindingActivity {
         super.onRequestPermissionsResult(requestCode, permissions, grantResults);
         // Only request 532 counts, and the picker opens only if OverlayPermissionChecker also
         // passes. A denial leaves the screen unchanged.
-        if (requestCode == 532 && permission.OverlayPermissionChecker.hasPermission(this)) {
+        if (requestCode == 532 && OverlayPermissionChecker.hasPermission(this)) {
             showFragment();
         }
     }
@@ -153,7 +155,7 @@ public final class PromptDefaultActivity extends BaseViewBindingActivity {
      */
     public final void loadAvatar() {
         HomeFragment homeFragment = (HomeFragment) getViewBinding();
-        String avatarPath = Prefs.getAvatarPath();
+        String avatarPath = Prefs.getPathMscAvt();
         boolean isEmpty = false;
         if (avatarPath.length() == 0) {
             isEmpty = true;
