@@ -41,7 +41,7 @@ public class SuggestDetailsFragment extends n_2 {
         // both must be set before that happens.
         this.adapter.listener = this.listener;
         // Shares the suggestion's list rather than copying it.
-        this.adapter.messages = this.suggestion.message;
+        this.adapter.items = this.suggestion.message;
         this.adapter.notifyDataSetChanged();
         m();
         this.recyclerView.setLayoutManager(new LinearLayoutManager(1));

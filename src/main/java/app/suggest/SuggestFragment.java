@@ -113,7 +113,7 @@ public class SuggestFragment extends n_2 {
      * tabs.
      */
     public final void showSuggestions(List<ChatPromptItem> suggestions) {
-        ArrayList<n_2> fragments = new ArrayList<>();
+        ArrayList<SuggestDetailsFragment> fragments = new ArrayList<>();
         for (int i = 0; i < suggestions.size(); i++) {
             ChatPromptItem item = suggestions.get(i);
             SuggestDetailsFragment fragment = new SuggestDetailsFragment();

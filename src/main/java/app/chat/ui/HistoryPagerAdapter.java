@@ -22,4 +22,9 @@ public final class HistoryPagerAdapter extends k0_2 {
     public final int c() {
         return this.fragments.size();
     }
+
+    @Override
+    public final SuggestDetailsFragment getItem(int i) {
+        return this.fragments.get(i);
+    }
 }

@@ -14,25 +14,25 @@ import views.ViewFinder;
 import ratio.AspectRatio;
 import v1.ViewBindingBase;
 
-public final class RatioAdapter extends BindingListAdapter {
+public final class RatioAdapter extends BindingListAdapter<Object, ViewBindingBase> {
     @Override // app.base.BindingListAdapter
     public final void bindItem(ViewBindingBase viewBindingBase, Object obj, int position) {
         LinearTextBinding linearTextBinding = (LinearTextBinding) viewBindingBase;
         AspectRatio aspectRatio = (AspectRatio) obj;
         // The label reads the name, " : ", then the value.
-        linearTextBinding.tvRatio.setText(aspectRatio.getName() + " : " + aspectRatio.getValue());
+        linearTextBinding.textView.setText(aspectRatio.getName() + " : " + aspectRatio.getValue());
         // The selected entry gets white text on the gradient; every other entry gets gray text on
         // the round background, reset on each bind because rows are reused.
         if (this.selectedPosition == position) {
-            TextView textView = linearTextBinding.tvRatio;
+            TextView textView = linearTextBinding.textView;
             textView.setTextColor(textView.getContext().getResources().getColor(R.color.white));
-            linearTextBinding.tvRatio.setBackgroundResource(R.drawable.bg_gradient_art);
+            linearTextBinding.textView.setBackgroundResource(R.drawable.bg_gradient_art);
         } else {
-            TextView textView2 = linearTextBinding.tvRatio;
+            TextView textView2 = linearTextBinding.textView;
             textView2.setTextColor(textView2.getContext().getResources().getColor(R.color.gray_0));
-            linearTextBinding.tvRatio.setBackgroundResource(R.drawable.bg_blue_round);
+            linearTextBinding.textView.setBackgroundResource(R.drawable.bg_blue_round);
         }
-        linearTextBinding.root.setOnClickListener(new RatioItemClickListener(this, aspectRatio, position));
+        linearTextBinding.rootView.setOnClickListener(new RatioItemClickListener(this, aspectRatio, position));
     }
 
     @Override // app.base.BindingListAdapter

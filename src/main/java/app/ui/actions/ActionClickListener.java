@@ -58,7 +58,7 @@ public final class ActionClickListener implements View.OnClickListener {
             default: {
                 PremiumActivity activity = (PremiumActivity) target;
                 // paymentType must not be null, because equals is called on it.
-                boolean lifetime = activity.paymentType.equals("lifetime_pay");
+                boolean lifetime = activity.payType.equals("lifetime_pay");
                 // The lifetime plan is a one-time purchase, the others are subscriptions.
                 String productType = "subs";
                 String productId;
@@ -68,7 +68,7 @@ public final class ActionClickListener implements View.OnClickListener {
                     Analytics.logEvent("pay_request_lifetime");
                     productId = "msc.chat.lifetime";
                     productType = "inapp";
-                } else if (activity.paymentType.equals("monthly_pay")) {
+                } else if (activity.payType.equals("monthly_pay")) {
                     Analytics.logEvent("pay_request_monthly");
                     productId = "chat_sub_month";
                 } else {

@@ -41,7 +41,7 @@ public final class DialogClickListener implements View.OnClickListener {
                 NewInvitationActivity activity = (NewInvitationActivity) host;
                 InvitationBinding binding = (InvitationBinding) payload;
                 // Copies the code exactly as shown in codeText at click time.
-                ClipboardHelper.copyText(activity, binding.codeText.getText().toString());
+                ClipboardHelper.copyText(activity, binding.tvToken.getText().toString());
                 Analytics.logEvent("gift_copy_code");
                 return;
             }

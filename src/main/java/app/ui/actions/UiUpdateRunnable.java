@@ -31,7 +31,7 @@ public final class UiUpdateRunnable implements Runnable {
                 InvitationBinding binding = (InvitationBinding) first;
                 NewInvitationActivity activity = (NewInvitationActivity) second;
                 // 4 is View.INVISIBLE, so the overlay keeps its layout space.
-                binding.overlayView.setVisibility(4);
+                binding.congrat.setVisibility(4);
                 activity.finish();
                 return;
             }
@@ -39,7 +39,7 @@ public final class UiUpdateRunnable implements Runnable {
                 PremiumActivity.PriceListener listener = (PremiumActivity.PriceListener) first;
                 SkuDetails details = (SkuDetails) second;
                 // The price text always ends with " / ".
-                listener.this$0.binding.priceText.setText(details.a() + " / ");
+                listener.activity.binding.tvPriceMonthly.setText(details.a() + " / ");
                 return;
             }
         }

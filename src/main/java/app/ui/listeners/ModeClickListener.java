@@ -29,10 +29,10 @@ public final class ModeClickListener implements View.OnClickListener {
                 MainActivity activity = (MainActivity) target;
                 Analytics.logEvent("main_art_click");
                 activity.resetTabColors();
-                activity.binding.artTabIndicator.animate().alpha(1).setDuration(200).start();
-                activity.binding.artTabIcon.setImageResource(R.drawable.ic_art_ai);
-                activity.binding.artTabIcon.setColorFilter(ColorsHolder.ColorResolver.getColor(activity, R.color.pink), PorterDuff.Mode.SRC_IN);
-                activity.binding.artTabLabel.setTextColor(ColorsHolder.ColorResolver.getColor(activity, R.color.pink));
+                activity.binding.art.animate().alpha(1).setDuration(200).start();
+                activity.binding.imvArt.setImageResource(R.drawable.ic_art_ai);
+                activity.binding.imvArt.setColorFilter(ColorsHolder.ColorResolver.getColor(activity, R.color.pink), PorterDuff.Mode.SRC_IN);
+                activity.binding.tvArt.setTextColor(ColorsHolder.ColorResolver.getColor(activity, R.color.pink));
                 activity.showFragment(activity.artFragment);
                 activity.artFragment.onSelected();
                 activity.remixFragment.onDeselected();

@@ -62,7 +62,7 @@ public final class MultiActionRunnable implements Runnable {
                 // static before startActivity, so it is already in place when the new activity
                 // starts.
                 intent.putExtra("KEY_ACTION", 2);
-                AppGlobals.adsManager = chatSection;
+                AppGlobals.pendingConversation = chatSection;
                 activity.startActivity(intent);
                 return;
             }
@@ -89,7 +89,7 @@ public final class MultiActionRunnable implements Runnable {
                 Intrinsics.checkNotNullParameter(homeFragment, "this$0");
                 Intrinsics.checkNotNullParameter(artList, "$topicArts");
 
-                // With showArt off, the adapter is left alone but fetchFamousArt still runs. With
+                // With showArt off, the adapter is left alone but loadFamousArt still runs. With
                 // it on, a null famousArtAdapter throws.
                 if (RemoteConfigManager.showArt) {
                     AppGlobals.appendLog("callback_getTopicArt_success");
@@ -97,10 +97,10 @@ public final class MultiActionRunnable implements Runnable {
                     Intrinsics.checkNotNull(topicArtAdapter);
                     // The adapter keeps this same list reference, not a copy.
                     topicArtAdapter.arts = artList;
-                    topicArtAdapter.refresh();
+                    topicArtAdapter.notifyDataSetChanged();
                 }
 
-                HomeFragment.fetchFamousArt(homeFragment);
+                HomeFragment.loadFamousArt(homeFragment);
                 return;
             }
             default: {

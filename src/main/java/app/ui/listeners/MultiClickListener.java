@@ -42,7 +42,7 @@ public final class MultiClickListener implements View.OnClickListener {
     public final void onClick(View view) {
         switch (this.kind) {
             case 0:
-                ((ChatActivity) this.context).viewBinding.inputField.setText("");
+                ((ChatActivity) this.context).viewBinding.edInput.setText("");
                 return;
             case 1:
                 MainActivity mainActivity = (MainActivity) this.context;

@@ -80,7 +80,7 @@ public final class MultiMenuClickListener implements android.view.View.OnClickLi
                 // The switch flips only when the permission check returns true. Otherwise the tap
                 // only logs the event.
                 if (this_apply3.checkShortcutPermission()) {
-                    Switch translateSwitch = this_apply3.binding.translateSwitch;
+                    Switch translateSwitch = this_apply3.binding.swTranScreen;
                     translateSwitch.setChecked(!translateSwitch.isChecked());
                     return;
                 }

@@ -62,7 +62,7 @@ public final class ProgressUpdateRunnable implements Runnable {
                     receiver.isFirstLoad = false;
                 }
                 ((LinearImageRecyclerBinding) receiver.getViewBinding())
-                    .recyclerView.h0(
+                    .screenList.h0(
                         0,
                         (int) fragmentActivity.getResources()
                             .getDimension(R.dimen._3sdp),

@@ -10,7 +10,7 @@ import app.onboard.OnboardPage2Fragment;
 import app.speech.SpeechRecognizerHelper;
 import app.tasks.SettingsRunnable;
 import com.solvalor.ai.chat.bot.aichat.screen.ChatActivity;
-import com.solvalor.ai.chat.bot.aichat.screen.ChatActivity.ActivityListener;
+import com.solvalor.ai.chat.bot.aichat.screen.ActivityListener;
 import com.solvalor.ai.chat.bot.aichat.service.SynService;
 import com.solvalor.ai.chat.bot.aichatx.R;
 import compat.NotificationHelper;
@@ -32,8 +32,8 @@ import java.util.Locale;
  *   <li><b>kind 2</b> - slides the binding's content view in from the left
  *       over 200ms.</li>
  *   <li><b>otherwise</b> - sends the {@code END_STATE} state, cancels
- *       notification {@code 122} and calls the host {@code SynService}'s
- *       {@code onDestroy()}.</li>
+ *       notification {@code 122} and stops the host {@code SynService}
+ *       ({@code stopSelf()}).</li>
  * </ul>
  */
 public final class RoutedRunnable implements Runnable {
@@ -102,21 +102,21 @@ public final class RoutedRunnable implements Runnable {
                 // 0 is View.VISIBLE. The zero-length animation jumps the view one full width to
                 // the left, and the second slides it back over 200ms. A width of 0 leaves no
                 // visible slide.
-                binding.contentView.setVisibility(0);
-                binding.contentView.animate().translationX(-binding.contentView.getWidth()).setDuration(0L)
+                binding.topic1.setVisibility(0);
+                binding.topic1.animate().translationX(-binding.topic1.getWidth()).setDuration(0L)
                     .start();
-                binding.contentView.animate().translationX(0.0f).setDuration(200L).start();
+                binding.topic1.animate().translationX(0.0f).setDuration(200L).start();
                 return;
             }
             default: {
                 SynService service = (SynService) target;
                 int syncCode = SynService.DEFAULT_VALUE;
                 Intrinsics.checkNotNullParameter(service, "this$0");
-                // The broadcast and the cancel of notification 122 come before onDestroy(), so
+                // The broadcast and the cancel of notification 122 come before stopSelf(), so
                 // both run while the service is still set up.
-                service.sendSynBroadcast("END_STATE", null);
+                service.broadcast("END_STATE", null);
                 new NotificationHelper(service).notificationManager.cancel(null, 122);
-                service.onDestroy();
+                service.stopSelf();
                 return;
             }
         }

@@ -15,13 +15,13 @@ public final class SuggestionTemplateListener implements SuggestAdapter.SuggestL
     }
 
     @Override
-    public void onSuggestionSelected(String prompt) {
+    public void onSuggestSelected(String prompt) {
         activity.viewBinding.edInput.setText(prompt);
         activity.slideOutPanel();
         Analytics.logEvent("suggest_c_template");
     }
 
     @Override
-    public void onFailure(ChatPromptItem item, int position) {
+    public void onPromptSelected(ChatPromptItem item, int position) {
     }
 }

@@ -48,7 +48,7 @@ public final class SwitchClickListener implements View.OnClickListener {
                 break;
             case 2: {
                 SettingActivity activity = (SettingActivity) context;
-                activity.binding.optionSwitch.setChecked(!activity.binding.optionSwitch.isChecked());
+                activity.binding.swDailyMessage.setChecked(!activity.binding.swDailyMessage.isChecked());
             }
             break;
             default:

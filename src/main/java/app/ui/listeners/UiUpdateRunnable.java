@@ -34,7 +34,7 @@ public final class UiUpdateRunnable implements Runnable {
                 Activity activity = listener.activity;
                 Intent intent = new Intent(activity, ChatActivity.class);
                 intent.putExtra("KEY_ACTION", 3);
-                AppGlobals.billingManager = profile;
+                AppGlobals.pendingBot = profile;
                 activity.startActivity(intent);
             }
             break;
