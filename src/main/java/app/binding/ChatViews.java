@@ -13,6 +13,9 @@ import androidx.viewbinding.ViewBinding;
 
 import com.airbnb.lottie.LottieAnimationView;
 import com.facebook.shimmer.ShimmerFrameLayout;
+import com.solvalor.ai.chat.bot.aichatx.R;
+
+import views.ViewFinder;
 
 /**
  * The views of activity_chat that the chat screen and its helpers use; getRoot() returns the root
@@ -41,6 +44,7 @@ public final class ChatViews implements ViewBinding {
     public final LinearLayout llSuggestion;
     public final RelativeLayout loading;
     public final TextView mscAi;
+    public final LinearLayout model;
     public final LottieAnimationView premiumLottie;
     public final RecyclerView reMessage;
     public final RecyclerView reSuggestQuestion;
@@ -80,6 +84,8 @@ public final class ChatViews implements ViewBinding {
         this.llSuggestion = llSuggestion;
         this.loading = loading;
         this.mscAi = mscAi;
+        // The model (GPT) selector; the screen looks it up but does not pass it, a topic chat hides it.
+        this.model = (LinearLayout) ViewFinder.find(root, R.id.model);
         this.premiumLottie = premiumLottie;
         this.reMessage = reMessage;
         this.reSuggestQuestion = reSuggestQuestion;

@@ -9,6 +9,7 @@ import app.dialog.ErrorDialogCoroutine;
 import app.executor.ScheduledFutureTask.Completer;
 import app.holder.AdHolder;
 import app.ui.listeners.ChatCallbackHandler;
+import app.ui.listeners.ChatFinishAction;
 
 import job.CoroutineScopes;
 import coroutines.DispatcherHolder;
@@ -72,7 +73,7 @@ public final class ActionRunnable implements Runnable {
                 // The loading dialog is closed before the error dialog is launched on the main
                 // dispatcher.
                 chatCallbackHandler.activity.loadingDialog.dialog.dismiss();
-                ChatCallbackHandler.ChatFinishAction finishAction = new ChatCallbackHandler.ChatFinishAction(chatCallbackHandler);
+                ChatFinishAction finishAction = new ChatFinishAction(chatCallbackHandler);
                 Intrinsics.checkNotNullParameter(str, "message");
                 SchedulerDispatcher defaultDispatcher = DispatcherHolder.defaultDispatcher;
                 CoroutineLauncher.launch(CoroutineScopes.create(MainDispatcherHolder.dispatcher), new ErrorDialogCoroutine(chatCallbackHandler.activity, str, finishAction, null));

@@ -59,7 +59,7 @@ public final class MixedTask implements Runnable {
                 BotProfile botProfile = (BotProfile) this.second;
                 chatCallbackHandler.activity.currentTopic = botProfile;
                 if (botProfile != null) {
-                    chatCallbackHandler.activity.viewBinding.topicPanel.setVisibility(View.GONE);
+                    chatCallbackHandler.activity.viewBinding.model.setVisibility(View.GONE);
                 }
                 // The visible messages and the client's model and history are cleared, so the new
                 // topic starts a fresh conversation.
@@ -71,7 +71,7 @@ public final class MixedTask implements Runnable {
                 chatCallbackHandler.activity.updateHeaderAvatar();
                 // botProfile must be non-null and have at least one popular message; the first one
                 // is prefilled into the input.
-                chatCallbackHandler.activity.viewBinding.messageInput.setText(botProfile.popularMessages.get(0));
+                chatCallbackHandler.activity.viewBinding.edInput.setText(botProfile.popularMessages.get(0));
                 chatCallbackHandler.activity.loadingDialog.dialog.dismiss();
                 return;
             default:

@@ -9,7 +9,7 @@ import app.api.ArtApi;
 import app.callbacks.ResultCallback;
 import app.startup.AppGlobals;
 import app.startup.Prefs;
-import app.suggest.SuggestScreen;
+import app.suggest.SuggestFragment;
 import app.storage.TextFiles;
 
 import java.util.ArrayList;
@@ -89,9 +89,9 @@ public final class TaskDispatcher implements Runnable {
                     return;
                 }
             default:
-                SuggestScreen.LoadCallback loadCallback = (SuggestScreen.LoadCallback) this.first;
+                SuggestFragment suggestFragment = (SuggestFragment) this.first;
                 List list2 = (List) this.second;
-                loadCallback.this$0.showItems(list2);
+                suggestFragment.showSuggestions(list2);
                 return;
         }
     }

@@ -14,7 +14,7 @@ import java.util.Objects;
 import ads.MainConstants;
 import app.api.UserRepository;
 import app.startup.AppGlobals;
-import app.ui.listeners.ActionClickListener;
+import app.ui.listeners.ClearPurchasesClickListener;
 import app.ui.listeners.MainSyncClickListener;
 import app.ui.listeners.ModelSelectClickListener;
 import app.ui.listeners.MultiClickListener;
@@ -94,7 +94,7 @@ public final class DebugLongClickListener implements View.OnLongClickListener {
             done.setOnClickListener(new DialogClickListener(dialog, 2));
 
             showLog.setOnClickListener(ToggleVisibilityClickListener.instance);
-            clearIAP.setOnClickListener(new ActionClickListener(content, 1));
+            clearIAP.setOnClickListener(new ClearPurchasesClickListener(content));
             deleteUser.setOnClickListener(new ModelSelectClickListener(content, userRepository, 0));
             checkUser.setOnClickListener(new MainSyncClickListener(content, userRepository));
             pushTokenFcm.setOnClickListener(PlaceholderClickListener.mainClick);

@@ -78,7 +78,7 @@ public class SuggestFragment extends n_2 {
                     List<ChatPromptItem> list = (List<ChatPromptItem>) obj;
                     // Results come back off the main thread. Building the pages touches views, so
                     // it runs on the UI thread.
-                    SuggestFragment.this.j().runOnUiThread(new TaskDispatcher(this, list, 2));
+                    SuggestFragment.this.j().runOnUiThread(new TaskDispatcher(SuggestFragment.this, list, 2));
                 }
 
                 @Override
