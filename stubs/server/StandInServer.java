@@ -56,6 +56,7 @@ public class StandInServer {
         HOSTS.put("styles.example", StandInServer::stylePictures);
         HOSTS.put("www.googleapis.com", Drive::handle);
         HOSTS.put("fcm.googleapis.com", StandInServer::fcmSend);
+        HOSTS.put("tracker.example", StandInServer::tracker);
 
         char[] password = "stand-in".toCharArray();
         KeyStore keys = KeyStore.getInstance("PKCS12");
@@ -992,6 +993,36 @@ public class StandInServer {
                 out.append(c == '"' || c == '\\' ? "\\" + c : c < 0x20 ? String.format("\\u%04x", (int) c) : String.valueOf(c));
             }
             return out.append('"').toString();
+        }
+    }
+
+    // Texts posted to the team's tracker (app.chat.TelegramTracker), newest last.
+    static final List<String> TRACKED = new ArrayList<>();
+
+    // The tracker: POST /track, a form with channel and text, keeps "channel: text" and answers
+    // with the count kept; GET /track lists the texts.
+    static void tracker(HttpExchange exchange) throws IOException {
+        String body = new String(exchange.getRequestBody().readAllBytes(), StandardCharsets.UTF_8);
+        if (!exchange.getRequestURI().getPath().equals("/track")) {
+            send(exchange, 404, "text/plain", "unknown tracker call " + exchange.getRequestURI().getPath());
+            return;
+        }
+        synchronized (TRACKED) {
+            if (exchange.getRequestMethod().equals("POST")) {
+                Map<String, String> fields = form(body);
+                if (!fields.containsKey("text")) {
+                    send(exchange, 400, "application/json", "{\"ok\":false,\"description\":\"text is empty\"}");
+                    return;
+                }
+                TRACKED.add(fields.getOrDefault("channel", "") + ": " + fields.get("text"));
+                send(exchange, 200, "application/json", "{\"ok\":true,\"count\":" + TRACKED.size() + "}");
+            } else {
+                StringBuilder list = new StringBuilder("[");
+                for (String text : TRACKED) {
+                    list.append(list.length() > 1 ? "," : "").append(quote(text));
+                }
+                send(exchange, 200, "application/json", list.append("]").toString());
+            }
         }
     }
 }

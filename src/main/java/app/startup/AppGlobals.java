@@ -1,6 +1,7 @@
 package app.startup;
 
 import android.content.Context;
+import android.content.res.Resources;
 import android.os.Handler;
 import android.os.Looper;
 import android.util.Log;
@@ -25,8 +26,8 @@ public final class AppGlobals {
     public static TextView logTextView;
     public static DriveRepository chatRepository;
     // The display's size in pixels, read when the process first uses AppGlobals.
-    public static int screenWidth = android.content.res.Resources.getSystem().getDisplayMetrics().widthPixels;
-    public static int screenHeight = android.content.res.Resources.getSystem().getDisplayMetrics().heightPixels;
+    public static int screenWidth = Resources.getSystem().getDisplayMetrics().widthPixels;
+    public static int screenHeight = Resources.getSystem().getDisplayMetrics().heightPixels;
     public static BotProfile pendingBot;
     public static ChatSection pendingConversation;
     public static FirebaseAnalytics analytics;
