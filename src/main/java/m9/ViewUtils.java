@@ -20,4 +20,9 @@ public final class ViewUtils {
     public static float interpolate(int percent, int start, int end) {
         return interpolate(percent, (float) start, (float) end);
     }
+
+    /** The value kept between the two bounds, given in either order. */
+    public static float clamp(float value, float bound1, float bound2) {
+        return Math.max(Math.min(bound1, bound2), Math.min(Math.max(bound1, bound2), value));
+    }
 }
