@@ -8,6 +8,7 @@ import android.app.Dialog;
 import android.app.Notification;
 import android.app.NotificationManager;
 import android.content.ComponentName;
+import android.content.pm.PackageManager;
 import android.content.Intent;
 import android.content.pm.ResolveInfo;
 import android.graphics.Bitmap;
@@ -22,7 +23,10 @@ import java.io.File;
 import java.io.FileOutputStream;
 import java.time.Duration;
 import java.util.ArrayDeque;
+import java.util.Arrays;
 import java.util.Deque;
+import java.util.HashMap;
+import java.util.Map;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -31,19 +35,28 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.android.controller.ActivityController;
 import org.robolectric.annotation.GraphicsMode;
+import org.robolectric.shadows.ShadowActivity.IntentForResult;
+import org.robolectric.shadows.ShadowActivity.PermissionsRequest;
 import org.robolectric.shadows.ShadowDialog;
+import org.robolectric.shadows.ShadowSettings;
 import org.robolectric.shadows.ShadowToast;
 
 /**
  * Starts the program as Android would, with Robolectric as the host: the Application from the
  * manifest, then its launcher activity, then each activity the app starts. After every step it
  * prints the screen and saves a PNG of it under target/screens. -Dsteps="tap:id;type:id=text;
- * longtap:id;back;wait:seconds" gives it a user's hands. Not a test: run it by README's command.
+ * longtap:id;back;allow;deny;wait:seconds" gives it a user's hands (allow and deny answer the
+ * system's permission dialog or settings screen). Not a test: run it by README's command.
  */
 @RunWith(RobolectricTestRunner.class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
 public class Launch {
     private final Deque<ActivityController<? extends Activity>> stack = new ArrayDeque<>();
+    // who started each activity for a result, and with which request code
+    private final Map<Activity, Object[]> callers = new HashMap<>();
+    private Activity first;
+    private Object[] systemScreen;
+    private PermissionsRequest permissions;
     private Application app;
     private int screen;
     private int toasts;
@@ -83,6 +96,10 @@ public class Launch {
             case "tap":
                 find(arg).performClick();
                 break;
+            case "allow":
+            case "deny":
+                answerSystem(verb.equals("allow"));
+                break;
             case "longtap":
                 find(arg).performLongClick();
                 break;
@@ -93,6 +110,32 @@ public class Launch {
                 throw new IllegalArgumentException("unknown step " + step);
         }
         settle(3);
+    }
+
+    // an activity the manifest declares (the app's and its stand-ins' own screens)
+    private boolean isOwn(Intent intent) {
+        return app.getPackageManager().resolveActivity(intent, 0) != null;
+    }
+
+    // The user's answer to the system's permission dialog or settings screen.
+    private void answerSystem(boolean allow) {
+        if (systemScreen == null) {
+            throw new IllegalStateException("no system dialog or screen is open");
+        }
+        Activity activity = (Activity) systemScreen[0];
+        if (systemScreen[1] instanceof PermissionsRequest) {
+            PermissionsRequest request = (PermissionsRequest) systemScreen[1];
+            int[] results = new int[request.requestedPermissions.length];
+            Arrays.fill(results, allow ? PackageManager.PERMISSION_GRANTED : PackageManager.PERMISSION_DENIED);
+            if (allow) {
+                shadowOf(app).grantPermissions(request.requestedPermissions);
+            }
+            activity.onRequestPermissionsResult(request.requestCode, request.requestedPermissions, results);
+        } else {
+            ShadowSettings.setCanDrawOverlays(allow);
+            shadowOf(activity).callOnActivityResult((int) systemScreen[1], Activity.RESULT_CANCELED, null);
+        }
+        systemScreen = null;
     }
 
     // A view by its id name, in the dialog on top if one shows, else in the current activity.
@@ -115,23 +158,45 @@ public class Launch {
         for (int i = 0; i < seconds * 10; i++) {
             shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100));
             Thread.sleep(30);
-            Intent next;
-            while ((next = shadowOf(app).getNextStartedActivity()) != null) {
-                start(next);
+            IntentForResult next;
+            while (first != null && (next = shadowOf(first).getNextStartedActivityForResult()) != null) {
+                start(next.intent, next.requestCode);
             }
             while (!stack.isEmpty() && stack.peek().get().isFinishing()) {
-                stack.pop().pause().stop().destroy();
+                Activity done = stack.pop().pause().stop().destroy().get();
                 if (!stack.isEmpty()) {
                     stack.peek().restart().resume();
                 }
+                Object[] caller = callers.remove(done);
+                if (caller != null) {
+                    shadowOf((Activity) caller[0]).callOnActivityResult((int) caller[1], shadowOf(done).getResultCode(), shadowOf(done).getResultIntent());
+                }
+            }
+            PermissionsRequest asked = stack.isEmpty() ? null : shadowOf(stack.peek().get()).getLastRequestedPermission();
+            if (asked != null && asked != permissions && systemScreen == null) {
+                permissions = asked;
+                systemScreen = new Object[]{stack.peek().get(), asked};
+                System.out.println("== the system asks the user for " + Arrays.toString(asked.requestedPermissions) + " (allow or deny)");
             }
         }
     }
 
     private void start(Intent intent) throws Exception {
+        start(intent, -1);
+    }
+
+    private void start(Intent intent, int requestCode) throws Exception {
         String name = intent.getComponent() == null ? null : intent.getComponent().getClassName();
-        if (name == null) {
-            System.out.println("== the app asks for " + intent + " (no app activity; not started)");
+        Activity top = stack.isEmpty() ? null : stack.peek().get();
+        if (name == null || !isOwn(intent)) {
+            // another app's or the system's screen: settings screens wait for allow or deny; the
+            // screen-capture consent is given at once, as the user would; others are only shown
+            System.out.println("== the app asks the system for " + intent);
+            if (top != null && requestCode >= 0 && (intent.getAction() != null && intent.getAction().startsWith("android.settings."))) {
+                systemScreen = new Object[]{top, requestCode};
+            } else if (top != null && requestCode >= 0 && name != null && name.contains("MediaProjectionPermissionActivity")) {
+                shadowOf(top).callOnActivityResult(requestCode, Activity.RESULT_OK, new Intent());
+            }
             return;
         }
         Class<? extends Activity> type;
@@ -145,6 +210,12 @@ public class Launch {
             stack.peek().pause().stop();
         }
         stack.push(Robolectric.buildActivity(type, intent).setup());
+        if (first == null) {
+            first = stack.peek().get();
+        }
+        if (requestCode >= 0 && top != null) {
+            callers.put(stack.peek().get(), new Object[]{top, requestCode});
+        }
         System.out.println("== started " + name);
         shadowOf(Looper.getMainLooper()).idle();
     }
