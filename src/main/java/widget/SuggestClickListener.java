@@ -9,7 +9,7 @@ import kotlin.jvm.functions.Function2;
  * A tapped suggested question on the widget screen: opens the chat with it, after the
  * interstitial if one is shown.
  */
-public final class SuggestClickListener implements Function2<String, Integer, Unit> {
+public final class SuggestClickListener implements Function2 {
     public final WidgetActivity activity;
 
     public SuggestClickListener(WidgetActivity activity) {
@@ -17,8 +17,8 @@ public final class SuggestClickListener implements Function2<String, Integer, Un
     }
 
     @Override
-    public final Unit invoke(String question, Integer position) {
-        activity.showInterstitialThenOpen(question);
+    public final Object invoke(Object question, Object position) {
+        activity.showInterstitialThenOpen((String) question);
         return Unit.INSTANCE;
     }
 }

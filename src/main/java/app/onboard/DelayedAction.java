@@ -15,7 +15,7 @@ import app.binding.OnboardBinding2;
 
 import app.startup.Prefs;
 
-import zg.SyncProgress;
+import app.sync.SyncProgress;
 
 /**
  * Runs one of three unrelated actions picked by type. The target must be the class that branch
@@ -60,7 +60,7 @@ public final class DelayedAction implements Runnable {
                 SyncProgress varStatus = synService.imageSync;
                 // Double division keeps the fraction. With 10 total and 3 pending this reports
                 // 70%.
-                synService.sendSynBroadcast("UPDATE_CONVERSION_STATE", "Uploading: " + ((int) ((((double) (varStatus.totalCount - varStatus.pendingItems.size())) / ((double) synService.imageSync.totalCount)) * 100.0d)) + "%");
+                synService.broadcast("UPDATE_CONVERSION_STATE", "Uploading: " + ((int) ((((double) (varStatus.totalCount - varStatus.pendingItems.size())) / ((double) synService.imageSync.totalCount)) * 100.0d)) + "%");
                 return;
         }
     }

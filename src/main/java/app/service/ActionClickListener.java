@@ -80,15 +80,15 @@ public final class ActionClickListener implements View.OnClickListener {
             }
             default: {
                 PremiumActivity premiumActivity = (PremiumActivity) context;
-                int defaultFlag = com.solvalor.ai.chat.bot.aichat.widget.premium.PremiumActivity.DEFAULT_FLAG;
+                int defaultFlag = com.solvalor.ai.chat.bot.aichat.widget.premium.PremiumActivity.DEFAULT_STATE;
                 Objects.requireNonNull(premiumActivity);
                 Analytics.logEvent("iap_weekly_click");
                 // The pay type and the highlight change together: weekly gets the selected
                 // background and the other two are reset.
                 premiumActivity.payType = "week_pay";
-                premiumActivity.binding.yearlyItem.setBackgroundResource(R.drawable.bg_item_price_unselect);
-                premiumActivity.binding.monthlyItem.setBackgroundResource(R.drawable.bg_item_price_unselect);
-                premiumActivity.binding.weeklyItem.setBackgroundResource(R.drawable.bg_item_price);
+                premiumActivity.binding.lifetime.setBackgroundResource(R.drawable.bg_item_price_unselect);
+                premiumActivity.binding.monthly.setBackgroundResource(R.drawable.bg_item_price_unselect);
+                premiumActivity.binding.weekly.setBackgroundResource(R.drawable.bg_item_price);
                 break;
             }
         }

@@ -21,8 +21,8 @@ internal class DelayedUiTask(val target: BaseViewBindingActivity<*>, val mode: I
 
             else -> (target as WidgetActivity).run {
                 val question = getString(R.string.content_suggest_question)
-                viewBinding.loadingView.stopAnimation()
-                viewBinding.loadingView.reset()
+                viewBinding.loadingView.stopShimmer()
+                viewBinding.loadingView.hideShimmer()
                 viewBinding.contentView.visibility = View.VISIBLE
                 suggestAdapter?.setItems(suggestions as ArrayList<String>)
                 // The answer is delivered to a callback bound to this activity.

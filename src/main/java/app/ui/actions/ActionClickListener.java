@@ -52,7 +52,7 @@ public final class ActionClickListener implements View.OnClickListener {
             case 2: {
                 CaptureService service = (CaptureService) target;
                 Analytics.logEvent("cap_japanese");
-                service.selectJapanese();
+                service.selectScriptOption4();
                 return;
             }
             default: {

@@ -6,6 +6,7 @@ import android.view.View;
 
 import com.solvalor.ai.chat.bot.aichat.screen.ChatActivity;
 import com.solvalor.ai.chat.bot.aichat.screen.art.GeneratePromptArtActivity;
+import com.solvalor.ai.chat.bot.aichat.service.CaptureService;
 import com.solvalor.ai.chat.bot.aichat.widget.premium.PremiumActivity;
 
 import analytics.Analytics;
@@ -17,6 +18,7 @@ import tasks.ScrollResetRunnable;
  * screen's scroll-to-bottom arrow; the list follows new messages again and scrolls to its end.
  * Kind 1: the prompt-from-photo screen's "pick image": with the photos permission the picker
  * opens, without it the permission is asked for (code 532, whose grant opens the picker).
+ * Kind 4: the capture overlay's Korean chip selects the fifth script.
  * Kind 5: the paywall's privacy link opens the app's policy page, the one Settings' policy row
  * opens.
  */
@@ -44,6 +46,10 @@ public final class ClickListenerRB implements View.OnClickListener {
                 }
                 return;
             }
+            case 4:
+                Analytics.logEvent("cap_korean");
+                ((CaptureService) this.target).selectScriptOption5();
+                return;
             case 5:
                 PremiumActivity activity = (PremiumActivity) this.target;
                 Analytics.logEvent("iap_click_privacy");

@@ -117,7 +117,7 @@ public final class MultiActionRunnable implements Runnable {
                     suggestAdapter.setItems((ArrayList) questionList);
                 }
 
-                ((WidgetBinding) activity.getViewBinding()).suggestList.refresh();
+                ((WidgetBinding) activity.getViewBinding()).suggestList.getAdapter().notifyDataSetChanged();
                 return;
             }
         }

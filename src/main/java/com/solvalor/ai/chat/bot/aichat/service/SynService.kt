@@ -38,6 +38,7 @@ class SynService : Service() {
     companion object {
         const val DEFAULT_VALUE = 0
 
+        @JvmStatic
         fun startSync(service: SynService) {
             Log.i(service.logTag, "synNow: ")
             service.broadcast("START_STATE")
