@@ -9,7 +9,7 @@ import android.util.Log
 import chat.ChatSection
 import com.google.android.gms.tasks.TaskExecutors
 import download.DownloadFailureListener
-import files.FileUtils
+import storage.FileStore as FileUtils
 import java.io.File
 import com.google.api.services.drive.model.File as RemoteFile
 import app.notify.ChatbotServiceNotifier as NotificationForegounDefault
