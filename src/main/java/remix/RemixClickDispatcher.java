@@ -40,7 +40,7 @@ public final class RemixClickDispatcher implements View.OnClickListener {
             }
             case 1: {
                 ComponentActivity activity = (TutorialInviteActivity) this.target;
-                int index = TutorialInviteActivity.STATIC_INDEX;
+                int index = TutorialInviteActivity.NO_CODE;
                 activity.onBackPressed();
                 return;
             }

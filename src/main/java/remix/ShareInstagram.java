@@ -7,7 +7,7 @@ import analytics.Analytics;
 import com.solvalor.ai.chat.bot.aichat.screen.remix.RemixImageActivity;
 import com.solvalor.ai.chat.bot.aichatx.R;
 
-import kotlin.jvm.functions.Function0;
+import li.DialogCallback;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Lambda;
 import kotlin.Unit;
@@ -20,7 +20,7 @@ import java.io.File;
  * Share action for Instagram. It logs the event, then passes the saved file's path and a share
  * text that ends in this app's store link.
  */
-public final class ShareInstagram extends Lambda implements Function0 {
+public final class ShareInstagram extends Lambda implements DialogCallback {
 public final RemixImageActivity activity;
 public final File file;
 

@@ -9,7 +9,7 @@ import analytics.Analytics;
 import com.solvalor.ai.chat.bot.aichat.screen.remix.RemixImageActivity;
 import com.solvalor.ai.chat.bot.aichatx.R;
 
-import kotlin.jvm.functions.Function0;
+import li.DialogCallback;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Lambda;
 import kotlin.Unit;
@@ -22,7 +22,7 @@ import java.io.File;
  * Generic share. Unlike the per-app actions it names no target package; it builds a share intent
  * from a Uri for the saved file.
  */
-public final class ShareMore extends Lambda implements Function0 {
+public final class ShareMore extends Lambda implements DialogCallback {
 public final RemixImageActivity activity;
 public final File file;
 

@@ -89,7 +89,7 @@ public final class ProcessingTask implements Runnable {
                 Analytics.logEvent("suggest_question_success");
                 // The list must be an ArrayList, or this cast throws.
                 self.suggestAdapter.setItems((ArrayList) obj);
-                self.viewBinding.suggestionView.update();
+                self.viewBinding.layoutShimmer.hideShimmer();
                 break;
             }
             default: {

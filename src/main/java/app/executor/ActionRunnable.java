@@ -81,7 +81,7 @@ public final class ActionRunnable implements Runnable {
             default:
                 GenerateArtActivity generateArtActivity = (GenerateArtActivity) this.first;
                 String str2 = (String) this.second;
-                GenerateArtActivity.Companion companion = GenerateArtActivity.Companion;
+                GenerateArtActivity.Companion companion = GenerateArtActivity.COMPANION;
                 Intrinsics.checkNotNullParameter(generateArtActivity, "this$0");
                 Intrinsics.checkNotNullParameter(str2, "$newPrompt");
                 AdManager adManager = AdHolder.adManager;
@@ -89,8 +89,8 @@ public final class ActionRunnable implements Runnable {
                 if (adManager != null) {
                     adManager.showAd(generateArtActivity, new AdDisplayHandler(generateArtActivity));
                 }
-                ((GenerateArtBinding) generateArtActivity.getViewBinding()).promptText.setVisibility(0);
-                ((GenerateArtBinding) generateArtActivity.getViewBinding()).promptText.setText(str2);
+                ((GenerateArtBinding) generateArtActivity.getViewBinding()).tvPrompt.setVisibility(0);
+                ((GenerateArtBinding) generateArtActivity.getViewBinding()).tvPrompt.setText(str2);
                 return;
         }
     }

@@ -62,7 +62,7 @@ public final class CallbackRunnable implements Runnable {
             case 2:
                 GenerateArtActivity generateArtActivity = (GenerateArtActivity) this.first;
                 ArrayList arrayList = (ArrayList) this.second;
-                GenerateArtActivity.Companion companion = GenerateArtActivity.Companion;
+                GenerateArtActivity.Companion companion = GenerateArtActivity.COMPANION;
                 Intrinsics.checkNotNullParameter(generateArtActivity, "this$0");
                 Intrinsics.checkNotNullParameter(arrayList, "$artList");
                 // While generating, new results are appended; otherwise they replace the lists.
@@ -74,7 +74,7 @@ public final class CallbackRunnable implements Runnable {
                     generateArtActivity.resultAdapter.setItems(arrayList);
                     generateArtActivity.previewAdapter.setItems(arrayList);
                 }
-                ((GenerateArtBinding) generateArtActivity.getViewBinding()).resultList.i0(generateArtActivity.resultAdapter.c());
+                ((GenerateArtBinding) generateArtActivity.getViewBinding()).reArt.i0(generateArtActivity.resultAdapter.c());
                 return;
             default:
                 HomeFragment homeFragment = (HomeFragment) this.first;

@@ -78,7 +78,7 @@ public final class MixedTask implements Runnable {
                 RemixImageActivity remixImageActivity = (RemixImageActivity) this.first;
                 List list = (List) this.second;
                 Intrinsics.checkNotNullParameter(remixImageActivity, "this$0");
-                RemixImageActivity.onImagesLoaded(remixImageActivity, list);
+                RemixImageActivity.checkRemixResult(remixImageActivity, list);
                 return;
         }
     }

@@ -4,7 +4,10 @@ import com.solvalor.ai.chat.bot.aichat.screen.remix.RemixImageActivity;
 
 import app.dialog.ShareImageCoroutine;
 import app.executor.ScheduledFutureTask.Completer;
-import remix.ShareActions;
+import remix.ShareFacebook;
+import remix.ShareInstagram;
+import remix.ShareMore;
+import remix.ShareWhatsApp;
 
 import job.CoroutineScopes;
 import coroutines.DispatcherHolder;
@@ -52,10 +55,10 @@ public final class RemixTask implements Runnable {
                 // itself.
                 String absolutePath = file.getAbsolutePath();
                 Intrinsics.checkNotNullExpressionValue(absolutePath, "getAbsolutePath(...)");
-                ShareActions.ShareInstagram shareInstagram = new ShareActions.ShareInstagram(remixImageActivity, file);
-                ShareActions.ShareFacebook shareFacebook = new ShareActions.ShareFacebook(remixImageActivity, file);
-                ShareActions.ShareWhatsApp shareWhatsApp = new ShareActions.ShareWhatsApp(remixImageActivity, file);
-                ShareActions.ShareMore shareMore = new ShareActions.ShareMore(remixImageActivity, file);
+                ShareInstagram shareInstagram = new ShareInstagram(remixImageActivity, file);
+                ShareFacebook shareFacebook = new ShareFacebook(remixImageActivity, file);
+                ShareWhatsApp shareWhatsApp = new ShareWhatsApp(remixImageActivity, file);
+                ShareMore shareMore = new ShareMore(remixImageActivity, file);
                 SchedulerDispatcher defaultDispatcher = DispatcherHolder.defaultDispatcher;
                 // The share dialog is shown from a coroutine on the main dispatcher.
                 CoroutineLauncher.launch(CoroutineScopes.create(MainDispatcherHolder.dispatcher), new ShareImageCoroutine(remixImageActivity, absolutePath, shareMore, shareWhatsApp, shareFacebook, shareInstagram, null));

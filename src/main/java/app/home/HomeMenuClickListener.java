@@ -7,7 +7,7 @@ import android.view.View;
 
 import ads.MainConstants;
 import analytics.Analytics;
-import imaging.ImageSaver;
+import bh.DownloadRunnable;
 import lang.ParameterChecks;
 import com.solvalor.ai.chat.bot.aichat.screen.MainActivity;
 import com.solvalor.ai.chat.bot.aichat.screen.remix.RemixImageActivity;
@@ -75,11 +75,11 @@ public final class HomeMenuClickListener implements View.OnClickListener {
                 // keeps names distinct for saves on the same day.
                 String format = new SimpleDateFormat("MM_dd_yyyy").format(new Date(currentTimeMillis));
                 File file2 = new File(file, "ACME_" + format + "_" + currentTimeMillis + ".png");
-                String str = remixImageActivity.imageUrl;
+                String str = remixImageActivity.selectedUrl;
                 // The callback gets the same target file the saver writes to.
                 RemixSaveImageCallback saveCallback = new RemixSaveImageCallback(remixImageActivity, file2);
                 // Downloads the image into the camera folder on a background thread.
-                new Thread(new ImageSaver(str, file2, saveCallback)).start();
+                new Thread(new DownloadRunnable(str, file2, saveCallback)).start();
                 return;
 
             default:

@@ -9,7 +9,7 @@ import android.widget.ImageView;
 import androidx.activity.ComponentActivity;
 import androidx.appcompat.widget.SwitchCompat;
 
-import app.binding.SettingsBinding;
+import app.binding.ArtBinding;
 import app.dialog.BottomEnhancerDialog;
 
 import bindings.AdminToolsBinding;
@@ -33,7 +33,7 @@ public final class TaskAdminClickListener implements View.OnClickListener {
     public final int kind;
 
     /**
-     * Its type depends on kind: an AdminToolsActivity, SettingsBinding, RemixImageActivity,
+     * Its type depends on kind: an AdminToolsActivity, ArtBinding, RemixImageActivity,
      * TutorialInviteActivity or DialogCallback.
      */
     public final Object target;
@@ -68,9 +68,9 @@ public final class TaskAdminClickListener implements View.OnClickListener {
                 return;
             }
             case 1: {
-                SettingsBinding settings = (SettingsBinding) this.target;
+                ArtBinding settings = (ArtBinding) this.target;
                 i_2.s(settings, "$this_with");
-                SwitchCompat toggle = settings.toggle;
+                SwitchCompat toggle = settings.swOptimizePrompt;
                 toggle.setChecked(!toggle.isChecked());
                 return;
             }
@@ -79,7 +79,7 @@ public final class TaskAdminClickListener implements View.OnClickListener {
                 i_2.s(remixActivity, "this$0");
                 // Taps while the activity is busy are ignored, so the enhancer sheet is not opened
                 // over a running job.
-                if (!remixActivity.busy) {
+                if (!remixActivity.isLoading) {
                     BottomEnhancerDialog.shared.showEnhancer(remixActivity, new RemixProcessLambda(remixActivity));
                 }
                 return;

@@ -22,7 +22,7 @@ import net.syrovio.ArtGenerator;
  *   <li>mode 0 — {@link GenerateArtActivity}: fetches the image of the last
  *       {@link ArtItem} in the captured list again through a new {@link RetryCallback}</li>
  *   <li>mode 1 — {@link HomeFragment}: logs and shows the captured error as a toast, then
- *       hides the fragment's loading state</li>
+ *       goes on to load the famous art, as the success path does</li>
  *   <li>mode 2 — {@link WidgetActivity}: writes the captured message text into the
  *       widget label</li>
  * </ul>
@@ -61,10 +61,10 @@ public final class DelayedTaskRunnable implements Runnable {
                 a.i_2.s(error, "$e");
                 a.i_2.s(homeFragment, "this$0");
                 // The error text is appended to the log key.
-                AppGlobals.log("callback_getTopicArt_" + error);
+                AppGlobals.appendLog("callback_getTopicArt_" + error);
                 // A duration of 0 is Toast.LENGTH_SHORT.
                 Toast.makeText(homeFragment.m(), error, 0).show();
-                HomeFragment.hideLoading(homeFragment);
+                HomeFragment.loadFamousArt(homeFragment);
             }
             default -> {
                 ChatMessage chatMessage = (ChatMessage) this.first;

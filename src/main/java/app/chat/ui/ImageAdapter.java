@@ -10,9 +10,9 @@ import app.binding.StyleArtItemBinding;
 import app.model2.IconEntry;
 import v1.ViewBindingBase;
 
-public final class ImageAdapter extends BindingListAdapter<Object, ViewBindingBase> {
+public final class ImageAdapter extends BindingListAdapter<IconEntry, ViewBindingBase> {
     @Override // app.base.BindingListAdapter
-    public final void bindItem(ViewBindingBase viewBindingBase, Object obj, int position) {
+    public final void bindItem(ViewBindingBase viewBindingBase, IconEntry obj, int position) {
         StyleArtItemBinding styleArtItemBinding = (StyleArtItemBinding) viewBindingBase;
         IconEntry iconEntry = (IconEntry) obj;
         // Glide is tied to the row's view, so the load follows that view's lifecycle.

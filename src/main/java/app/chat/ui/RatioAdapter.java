@@ -14,13 +14,13 @@ import views.ViewFinder;
 import ratio.AspectRatio;
 import v1.ViewBindingBase;
 
-public final class RatioAdapter extends BindingListAdapter<Object, ViewBindingBase> {
+public final class RatioAdapter extends BindingListAdapter<AspectRatio, ViewBindingBase> {
     @Override // app.base.BindingListAdapter
-    public final void bindItem(ViewBindingBase viewBindingBase, Object obj, int position) {
+    public final void bindItem(ViewBindingBase viewBindingBase, AspectRatio obj, int position) {
         LinearTextBinding linearTextBinding = (LinearTextBinding) viewBindingBase;
         AspectRatio aspectRatio = (AspectRatio) obj;
-        // The label reads the name, " : ", then the value.
-        linearTextBinding.textView.setText(aspectRatio.getName() + " : " + aspectRatio.getValue());
+        // The label reads the width, " : ", then the height.
+        linearTextBinding.textView.setText(aspectRatio.getWidth() + " : " + aspectRatio.getHeight());
         // The selected entry gets white text on the gradient; every other entry gets gray text on
         // the round background, reset on each bind because rows are reused.
         if (this.selectedPosition == position) {

@@ -12,7 +12,7 @@ import app.base.BindingListAdapter;
 import app.binding.ScriptOptionViews;
 import app.dialog.ScriptSelectionState;
 
-import listeners.HomeFragment;
+import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
 
 import model.RemixStyleGroup;
@@ -50,21 +50,21 @@ public final class StyleDialogClickListener implements View.OnClickListener {
                 return;
             }
             default: {
-                HomeFragment callback = (HomeFragment) this.owner;
+                Function1 callback = (Function1) this.owner;
                 Dialog dialog = (AlertDialog) this.payload;
                 // Without a callback nothing is submitted, but the dialog is still dismissed.
                 if (callback != null) {
                     ScriptOptionViews scriptViews = ScriptSelectionState.scriptViews;
                     EditText input;
                     Editable text;
-                    if (scriptViews != null && (input = scriptViews.input) != null) {
+                    if (scriptViews != null && (input = scriptViews.resultText) != null) {
                         text = input.getText();
                     } else {
                         text = null;
                     }
                     // With no input view, text is null and String.valueOf passes the literal
-                    // "null" to submitScript.
-                    callback.submitScript(String.valueOf(text));
+                    // "null" to the callback.
+                    callback.invoke(String.valueOf(text));
                 }
                 dialog.dismiss();
                 return;

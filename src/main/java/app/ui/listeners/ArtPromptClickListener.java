@@ -36,7 +36,7 @@ public final class ArtPromptClickListener implements android.view.View.OnClickLi
             }
             case 1: {
                 ArtFragment this$0 = (ArtFragment) this.target;
-                ArtFragment.ArtFragmentCompanion artFragmentCompanion = ArtFragment.companion;
+                ArtFragment.Companion artFragmentCompanion = ArtFragment.Companion;
                 a.i_2.s(this$0, "this$0");
                 Analytics.logEvent("art_click_generate_prompt");
                 this$0.u0(new android.content.Intent(this$0.j(), GeneratePromptArtActivity.class));

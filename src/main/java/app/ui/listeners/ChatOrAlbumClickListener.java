@@ -33,7 +33,7 @@ public final class ChatOrAlbumClickListener implements android.view.View.OnClick
             }
             default: {
                 PickerFragment this_apply2 = (PickerFragment) this.target;
-                int i = PickerFragment.DEFAULT_VALUE;
+                int i = PickerFragment.DEFAULT_POSITION;
                 Objects.requireNonNull(this_apply2);
                 // The event is logged before the album list is hidden.
                 Analytics.logEvent("gallery_c_hide_album");

@@ -42,9 +42,8 @@ public final class MainNavClickListener implements android.view.View.OnClickList
                 this_apply.binding.imvChat.setColorFilter(f0.a_2.d_2.a(this_apply, R.color.green2), PorterDuff.Mode.SRC_IN);
                 this_apply.binding.tvChat.setTextColor(f0.a_2.d_2.a(this_apply, R.color.green2));
                 this_apply.showFragment(this_apply.chatFragment);
-                // The remix fragment refreshes its tab colors even though the chat fragment is the
-                // one shown.
-                this_apply.remixFragment.updateTabColors();
+                // Leaving the remix tab closes its photo picker, as the other tabs do.
+                this_apply.remixFragment.onDeselected();
                 return;
             }
             default: {

@@ -50,7 +50,7 @@ public final class ModelSelectClickListener implements android.view.View.OnClick
                 ((PickerAlbumListener) this_apply2.listener).fragment.hideAlbumList();
                 PickerFragment fragment2 = ((PickerAlbumListener) this_apply2.listener).fragment;
                 // The title comes from the album stored above, which is the clicked item.
-                fragment2.binding.albumTitle.setText(fragment2.selectedAlbum.getName());
+                fragment2.binding.tvTitle.setText(fragment2.selectedAlbum.getName());
                 return;
             }
         }

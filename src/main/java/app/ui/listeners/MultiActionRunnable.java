@@ -7,7 +7,7 @@ import app.base.BindingListAdapter;
 import app.binding.WidgetBinding;
 import app.home.HomeFragment;
 import app.home.TopicArtAdapter;
-import app.model2.ArtModel;
+import app.model2.ArtItem;
 import app.startup.AppGlobals;
 import app.startup.RemoteConfigManager;
 import ads.MainConstants;
@@ -74,10 +74,10 @@ public final class MultiActionRunnable implements Runnable {
 
                 GenerateArtActivity.Companion companion = GenerateArtActivity.COMPANION;
                 // The list is changed in place, so every holder of this list sees READY. Each
-                // element must be an ArtModel.
+                // element must be an ArtItem.
                 Iterator iterator = artList.iterator();
                 while (iterator.hasNext()) {
-                    ((ArtModel) iterator.next()).status = ArtModel.ArtStatus.READY;
+                    ((ArtItem) iterator.next()).status = ArtItem.Status.READY;
                 }
                 // The refresh is posted only after every status is set.
                 activity.runOnUiThread(new updates.ArtUpdateRunnable(activity, 3));
@@ -117,7 +117,7 @@ public final class MultiActionRunnable implements Runnable {
                     suggestAdapter.setItems((ArrayList) questionList);
                 }
 
-                ((WidgetBinding) activity.getViewBinding()).suggestList.refresh();
+                ((WidgetBinding) activity.getViewBinding()).suggestList.requestLayout();
                 return;
             }
         }

@@ -194,6 +194,18 @@ public final class ArtFragment extends BindingFragment<ArtBinding> {
         }
     }
 
+    /**
+     * The art tab was chosen. The tabs switch by hide/show, so R() does not run again: a prompt left
+     * in AppGlobals.pendingMessage meanwhile is taken up here, once, as R() does.
+     */
+    public final void onSelected() {
+        CharSequence pending = AppGlobals.pendingMessage;
+        if (getViewBinding() != null && pending != null && pending.length() != 0) {
+            getViewBinding().edPrompt.setText(pending);
+            AppGlobals.pendingMessage = "";
+        }
+    }
+
     public final void rotatePromptHint() {
         // With no hints, nothing is shown and no follow-up is posted, so the 5 s chain ends here.
         if (this.promptHints.isEmpty()) {

@@ -202,6 +202,11 @@ public final class RemixFragment extends BindingFragment {
         }
     }
 
+    /** Another main tab was chosen: the photo picker, if open, is closed with the remix tab. */
+    public final void onDeselected() {
+        removeCropFragment();
+    }
+
     /**
      * Does nothing when detached, given null, or after state is saved. Any exception from the
      * commit is swallowed, so removal can silently not happen.
