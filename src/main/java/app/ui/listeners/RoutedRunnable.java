@@ -80,7 +80,7 @@ public final class RoutedRunnable implements Runnable {
             }
             case 1: {
                 PickerFragment fragment = (PickerFragment) target;
-                int settingsCode = PickerFragment.DEFAULT_CODE;
+                int settingsCode = PickerFragment.DEFAULT_POSITION;
                 List<ItemInfo> buckets = new MediaStoreQuery(fragment.m())
                         .getImageBuckets();
                 // The "Recent" entry has an empty id and goes in at index 0 so it is listed first.
