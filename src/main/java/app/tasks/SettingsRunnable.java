@@ -43,9 +43,9 @@ public final class SettingsRunnable implements Runnable {
                 PickerFragment fragment = (PickerFragment) target;
                 List albums = (List) argument;
                 AlbumAdapter adapter = fragment.albumAdapter;
-                // The list is replaced first so that refresh sees the new albums.
+                // The list is replaced first so that the redraw shows the new albums.
                 adapter.albums = albums;
-                adapter.refresh();
+                adapter.notifyDataSetChanged();
                 return;
             }
             case 0:
