@@ -70,6 +70,7 @@ public class Launch {
         ResolveInfo launcher = app.getPackageManager().resolveActivity(main, 0);
         if (launcher != null) {
             start(main.setComponent(new ComponentName(app, launcher.activityInfo.name)));
+            settle(3);
         }
         show("start");
         String steps = System.getProperty("steps", "");
