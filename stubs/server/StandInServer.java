@@ -1,7 +1,8 @@
 /*
  * Stand-in for the remote hosts the app names (see stubs/server/hosts). One JDK-only program: an
- * HTTPS server on 127.0.0.1:443 that answers each request from what the request asks and from the
- * data files in stubs/server/data. Run from the project's root by stubs/server/start.
+ * HTTPS server on port 443 of the address the hosts file gives (127.0.0.1) that answers each
+ * request from what the request asks and from the data files in stubs/server/data. Run from the
+ * project's root by stubs/server/start.
  */
 import com.sun.net.httpserver.HttpExchange;
 import com.sun.net.httpserver.HttpHandler;
@@ -67,7 +68,7 @@ public class StandInServer {
         keyManagers.init(keys, password);
         SSLContext tls = SSLContext.getInstance("TLS");
         tls.init(keyManagers.getKeyManagers(), null, null);
-        HttpsServer server = HttpsServer.create(new InetSocketAddress("127.0.0.1", 443), 0);
+        HttpsServer server = HttpsServer.create(new InetSocketAddress(args[1], 443), 0);
         server.setHttpsConfigurator(new HttpsConfigurator(tls));
         server.setExecutor(Executors.newCachedThreadPool());
         server.createContext("/", exchange -> {
@@ -86,7 +87,7 @@ public class StandInServer {
             }
         });
         server.start();
-        System.out.println("stand-in server on https://127.0.0.1:443");
+        System.out.println("stand-in server on https://" + args[1] + ":443");
     }
 
     static void send(HttpExchange exchange, int status, String type, String body) throws IOException {
