@@ -5,8 +5,12 @@ import static org.robolectric.Shadows.shadowOf;
 import android.app.Activity;
 import android.app.Application;
 import android.app.Dialog;
+import android.app.KeyguardManager;
 import android.app.Notification;
 import android.app.NotificationManager;
+import android.app.PendingIntent;
+import android.app.Service;
+import android.content.BroadcastReceiver;
 import android.content.ComponentName;
 import android.content.pm.PackageManager;
 import android.content.Intent;
@@ -14,20 +18,34 @@ import android.content.pm.ResolveInfo;
 import android.graphics.Bitmap;
 import android.graphics.Canvas;
 import android.os.Looper;
+import android.os.PowerManager;
+import android.os.SystemClock;
 import android.provider.Settings;
+import android.service.notification.StatusBarNotification;
+import android.view.MotionEvent;
 import android.view.View;
 import android.view.ViewGroup;
+import android.view.WindowManager;
+import android.view.WindowManagerGlobal;
 import android.widget.EditText;
+import android.widget.FrameLayout;
+import android.widget.RemoteViews;
 import android.widget.TextView;
 
 import java.io.File;
 import java.io.FileOutputStream;
 import java.time.Duration;
+import java.time.LocalTime;
 import java.util.ArrayDeque;
+import java.util.ArrayList;
 import java.util.Arrays;
+import java.util.Date;
 import java.util.Deque;
 import java.util.HashMap;
+import java.util.List;
 import java.util.Map;
+import java.util.SimpleTimeZone;
+import java.util.TimeZone;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -35,6 +53,7 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.android.controller.ActivityController;
+import org.robolectric.android.controller.ServiceController;
 import org.robolectric.annotation.GraphicsMode;
 import org.robolectric.shadows.ShadowActivity.IntentForResult;
 import org.robolectric.shadows.ShadowActivity.PermissionsRequest;
@@ -55,6 +74,9 @@ public class Launch {
     private final Deque<ActivityController<? extends Activity>> stack = new ArrayDeque<>();
     // who started each activity for a result, and with which request code
     private final Map<Activity, Object[]> callers = new HashMap<>();
+    // the app's services that run, by class name
+    private final Map<String, ServiceController<? extends Service>> services = new HashMap<>();
+    private int startId;
     private Activity first;
     private Object[] systemScreen;
     private PermissionsRequest permissions;
@@ -98,7 +120,12 @@ public class Launch {
                 }
                 break;
             case "tap":
-                find(arg).performClick();
+                // a touch goes to the view or, if it takes no clicks, the nearest parent that does
+                View tapped = find(arg);
+                while (!tapped.isClickable() && tapped.getParent() instanceof View) {
+                    tapped = (View) tapped.getParent();
+                }
+                tapped.performClick();
                 break;
             case "allow":
             case "deny":
@@ -109,6 +136,24 @@ public class Launch {
                 break;
             case "type":
                 ((EditText) find(arg.substring(0, arg.indexOf('=')))).setText(arg.substring(arg.indexOf('=') + 1));
+                break;
+            case "drag":
+                drag(find(arg.substring(0, arg.indexOf('='))), arg.substring(arg.indexOf('=') + 1).split(","));
+                break;
+            case "push":
+                push(arg);
+                break;
+            case "notification":
+                tapNotification(arg);
+                break;
+            case "boot":
+                boot();
+                break;
+            case "clock":
+                clock(arg);
+                break;
+            case "screen":
+                screen(arg.equals("on"));
                 break;
             default:
                 throw new IllegalArgumentException("unknown step " + step);
@@ -146,7 +191,13 @@ public class Launch {
     private View find(String idName) {
         int id = app.getResources().getIdentifier(idName, "id", app.getPackageName());
         Dialog dialog = ShadowDialog.getLatestDialog();
-        View view = dialog != null && dialog.isShowing() ? dialog.findViewById(id) : null;
+        View view = null;
+        for (View overlay : overlays()) {
+            view = view == null ? overlay.findViewById(id) : view;
+        }
+        if (view == null && dialog != null && dialog.isShowing()) {
+            view = dialog.findViewById(id);
+        }
         if (view == null && !stack.isEmpty()) {
             view = stack.peek().get().findViewById(id);
         }
@@ -176,6 +227,7 @@ public class Launch {
                     shadowOf((Activity) caller[0]).callOnActivityResult((int) caller[1], shadowOf(done).getResultCode(), shadowOf(done).getResultIntent());
                 }
             }
+            runServices();
             PermissionsRequest asked = stack.isEmpty() ? null : shadowOf(stack.peek().get()).getLastRequestedPermission();
             if (asked != null && asked != permissions && systemScreen == null) {
                 permissions = asked;
@@ -241,6 +293,11 @@ public class Launch {
             root = dialog.getWindow().getDecorView();
             texts(root, out);
         }
+        for (View overlay : overlays()) {
+            out.append("  overlay:\n");
+            root = overlay;
+            texts(root, out);
+        }
         if (ShadowToast.shownToastCount() > toasts) {
             toasts = ShadowToast.shownToastCount();
             out.append("  toast: ").append(ShadowToast.getTextOfLatestToast()).append('\n');
@@ -286,5 +343,137 @@ public class Launch {
                 texts(((ViewGroup) view).getChildAt(i), out);
             }
         }
+    }
+
+    // Services as Android runs them: created on the first start, each start handed to
+    // onStartCommand, destroyed when stopped by the app or by themselves.
+    private void runServices() throws Exception {
+        Intent intent;
+        while ((intent = shadowOf(app).getNextStartedService()) != null) {
+            String name = intent.getComponent().getClassName();
+            ServiceController<? extends Service> service = services.get(name);
+            if (service == null) {
+                service = Robolectric.buildService(Class.forName(name).asSubclass(Service.class), intent).create();
+                services.put(name, service);
+                System.out.println("== service " + name + " created");
+            }
+            service.withIntent(intent).startCommand(0, ++startId);
+        }
+        while ((intent = shadowOf(app).getNextStoppedService()) != null) {
+            ServiceController<? extends Service> service = services.remove(intent.getComponent().getClassName());
+            if (service != null) {
+                service.destroy();
+                System.out.println("== service " + intent.getComponent().getClassName() + " stopped");
+            }
+        }
+        for (String name : services.keySet().toArray(new String[0])) {
+            if (shadowOf(services.get(name).get()).isStoppedBySelf()) {
+                services.remove(name).destroy();
+                System.out.println("== service " + name + " stopped itself");
+            }
+        }
+    }
+
+    // A message as Google Play services delivers it: a MESSAGING_EVENT intent, the data as
+    // extras, to the service that declares the action. "type=...,data=..." gives the data.
+    private void push(String data) throws Exception {
+        Intent intent = new Intent("com.google.firebase.MESSAGING_EVENT").setPackage(app.getPackageName());
+        for (String pair : data.split(",")) {
+            intent.putExtra(pair.substring(0, pair.indexOf('=')), pair.substring(pair.indexOf('=') + 1));
+        }
+        ResolveInfo service = app.getPackageManager().resolveService(intent, 0);
+        app.startService(intent.setComponent(new ComponentName(app, service.serviceInfo.name)));
+        Map<Integer, Notification> before = new HashMap<>();
+        for (StatusBarNotification n : shadowOf(app.getSystemService(NotificationManager.class)).getActiveNotifications()) {
+            before.put(n.getId(), n.getNotification());
+        }
+        settle(3);
+        // with the screen off, the system starts a new notification's full-screen intent itself
+        if (!app.getSystemService(PowerManager.class).isInteractive()) {
+            for (StatusBarNotification n : shadowOf(app.getSystemService(NotificationManager.class)).getActiveNotifications()) {
+                if (n.getNotification().fullScreenIntent != null && before.get(n.getId()) != n.getNotification()) {
+                    n.getNotification().fullScreenIntent.send();
+                }
+            }
+        }
+    }
+
+    // The user taps notification N ("N"), or the view of its layout with that id name ("N:id"):
+    // its PendingIntent is sent as the system sends it.
+    private void tapNotification(String arg) throws Exception {
+        String[] parts = arg.split(":");
+        NotificationManager manager = app.getSystemService(NotificationManager.class);
+        Notification notification = shadowOf(manager).getNotification(Integer.parseInt(parts[0]));
+        if (notification == null) {
+            throw new IllegalStateException("no notification " + parts[0]);
+        }
+        if (parts.length > 1) {
+            RemoteViews.InteractionHandler handler = (view, pendingIntent, response) -> {
+                try {
+                    pendingIntent.send();
+                } catch (PendingIntent.CanceledException e) {
+                    return false;
+                }
+                return true;
+            };
+            View layout = notification.contentView.apply(app, new FrameLayout(app), handler);
+            int id = app.getResources().getIdentifier(parts[1], "id", app.getPackageName());
+            layout.findViewById(id).performClick();
+        } else {
+            (notification.contentIntent != null ? notification.contentIntent : notification.fullScreenIntent).send();
+        }
+        if ((notification.flags & Notification.FLAG_AUTO_CANCEL) != 0) {
+            manager.cancel(Integer.parseInt(parts[0]));
+        }
+    }
+
+    // BOOT_COMPLETED to each receiver the manifest declares for it.
+    private void boot() throws Exception {
+        Intent intent = new Intent(Intent.ACTION_BOOT_COMPLETED).setPackage(app.getPackageName());
+        for (ResolveInfo receiver : app.getPackageManager().queryBroadcastReceivers(intent, 0)) {
+            System.out.println("== boot completed to " + receiver.activityInfo.name);
+            ((BroadcastReceiver) Class.forName(receiver.activityInfo.name).getDeclaredConstructor().newInstance())
+                    .onReceive(app, new Intent(intent).setComponent(new ComponentName(app, receiver.activityInfo.name)));
+        }
+    }
+
+    // The device's clock shows HH:MM: its time zone is set so that the local time is HH:MM now.
+    private void clock(String time) {
+        long now = System.currentTimeMillis();
+        int minutes = Math.floorMod(LocalTime.parse(time).toSecondOfDay() / 60 - (int) (now / 60_000 % 1440), 1440);
+        TimeZone.setDefault(new SimpleTimeZone((minutes > 720 ? minutes - 1440 : minutes) * 60_000, "device"));
+        System.out.println("== the clock shows " + new Date(now));
+    }
+
+    // The user turns the screen off (it locks) or on and unlocks it.
+    private void screen(boolean on) {
+        shadowOf(app.getSystemService(PowerManager.class)).setIsInteractive(on);
+        shadowOf(app.getSystemService(KeyguardManager.class)).setKeyguardLocked(!on);
+    }
+
+    // The user's finger pressed at x1,y1 of the view (its pixels), moved to x2,y2 and lifted.
+    private static void drag(View view, String[] at) {
+        float x1 = Float.parseFloat(at[0]), y1 = Float.parseFloat(at[1]);
+        float x2 = Float.parseFloat(at[2]), y2 = Float.parseFloat(at[3]);
+        long time = SystemClock.uptimeMillis();
+        view.dispatchTouchEvent(MotionEvent.obtain(time, time, MotionEvent.ACTION_DOWN, x1, y1, 0));
+        for (int i = 1; i <= 10; i++) {
+            view.dispatchTouchEvent(MotionEvent.obtain(time, time + i * 20, MotionEvent.ACTION_MOVE, x1 + (x2 - x1) * i / 10, y1 + (y2 - y1) * i / 10, 0));
+        }
+        view.dispatchTouchEvent(MotionEvent.obtain(time, time + 220, MotionEvent.ACTION_UP, x2, y2, 0));
+    }
+
+    // The windows the app's services show over other apps (the overlay type), topmost first.
+    private static List<View> overlays() {
+        List<View> views = new ArrayList<>();
+        WindowManagerGlobal windows = WindowManagerGlobal.getInstance();
+        for (String name : windows.getViewRootNames()) {
+            View root = windows.getRootView(name);
+            if (root != null && root.isShown() && root.getLayoutParams() instanceof WindowManager.LayoutParams
+                    && ((WindowManager.LayoutParams) root.getLayoutParams()).type == WindowManager.LayoutParams.TYPE_APPLICATION_OVERLAY) {
+                views.add(0, root);
+            }
+        }
+        return views;
     }
 }

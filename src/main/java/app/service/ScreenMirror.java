@@ -10,8 +10,8 @@ import com.solvalor.ai.chat.bot.aichat.service.CaptureService;
 /**
  * The capture's stand-in path where the system gives no screen projection (the stand-in host has
  * none): like the projection's virtual display, it mirrors the screen into the ImageReader's
- * surface, one frame of the windows the app shows, bottom to top. The reader's listener
- * (ScreenImageListener) takes the frame as it would a mirrored one.
+ * surface the windows the app shows, bottom to top, a frame every 100 ms until the capture is
+ * released. The reader's listener (ScreenImageListener) takes a frame as it would a mirrored one.
  */
 public final class ScreenMirror implements Runnable {
     public final CaptureService service;
@@ -35,5 +35,6 @@ public final class ScreenMirror implements Runnable {
             }
         }
         service.imageReader.getSurface().unlockCanvasAndPost(canvas);
+        service.handler.postDelayed(this, 100);
     }
 }
