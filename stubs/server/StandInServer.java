@@ -58,6 +58,7 @@ public class StandInServer {
         HOSTS.put("www.googleapis.com", Drive::handle);
         HOSTS.put("fcm.googleapis.com", StandInServer::fcmSend);
         HOSTS.put("tracker.example", StandInServer::tracker);
+        HOSTS.put("cdn.example", StandInServer::cdn);
 
         char[] password = "stand-in".toCharArray();
         KeyStore keys = KeyStore.getInstance("PKCS12");
@@ -302,6 +303,10 @@ public class StandInServer {
     static void artApi(HttpExchange exchange) throws IOException {
         String body = new String(exchange.getRequestBody().readAllBytes(), StandardCharsets.UTF_8);
         String path = exchange.getRequestURI().getPath();
+        if (path.equals("/topic_art")) {
+            topicArt(exchange);
+            return;
+        }
         String uid = exchange.getRequestHeaders().getFirst("uid");
         String token = exchange.getRequestHeaders().getFirst("token");
         if (uid == null || token == null || !token.equals(hmacHex(ART_TOKEN_KEY, uid))) {
@@ -365,6 +370,31 @@ public class StandInServer {
             send(exchange, 200, "application/json", "{\"data\": {\"result_url\": " + quote(name) + "}}");
         } else {
             send(exchange, 404, "application/json", "{\"error\": \"unknown art call\"}");
+        }
+    }
+
+    // GET /topic_art?lang=<code> (no token): Home's topic bots in that language, the entries of
+    // data/topic-art/<code>.json (else en.json); their pictures are drawn by styles.example.
+    static void topicArt(HttpExchange exchange) throws IOException {
+        String lang = form(String.valueOf(exchange.getRequestURI().getRawQuery())).getOrDefault("lang", "en");
+        Path file = DATA.resolve("topic-art").resolve(lang.replaceAll("[^a-z]", "") + ".json");
+        send(exchange, 200, "application/json", Files.readString(Files.isRegularFile(file) ? file : DATA.resolve("topic-art/en.json")));
+    }
+
+    // The app's CDN: GET /famous/<id>.png (avatar) and /famous/<id>_cover.png (cover) drawn from the
+    // id, and /tutorial/<name>, the file of that name in data/.
+    static void cdn(HttpExchange exchange) throws IOException {
+        exchange.getRequestBody().readAllBytes();
+        String path = exchange.getRequestURI().getPath();
+        String name = path.replaceFirst("^.*/", "");
+        if (path.startsWith("/famous/") && name.endsWith(".png")) {
+            String id = name.replaceFirst("(_cover)?\\.png$", "");
+            boolean cover = name.endsWith("_cover.png");
+            sendBytes(exchange, 200, "image/png", png(drawPrompt(id + (cover ? " cover" : ""), id, cover ? 512 : 192, cover ? 256 : 192, 0)));
+        } else if (path.startsWith("/tutorial/") && Files.isRegularFile(DATA.resolve(name))) {
+            sendBytes(exchange, 200, name.endsWith(".mov") ? "video/quicktime" : "application/octet-stream", Files.readAllBytes(DATA.resolve(name)));
+        } else {
+            send(exchange, 404, "text/plain", "no such file " + path);
         }
     }
 

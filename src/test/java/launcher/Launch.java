@@ -14,7 +14,9 @@ import android.content.pm.ResolveInfo;
 import android.graphics.Bitmap;
 import android.graphics.Canvas;
 import android.os.Looper;
+import android.os.SystemClock;
 import android.provider.Settings;
+import android.view.MotionEvent;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.EditText;
@@ -38,6 +40,7 @@ import org.robolectric.android.controller.ActivityController;
 import org.robolectric.annotation.GraphicsMode;
 import org.robolectric.shadows.ShadowActivity.IntentForResult;
 import org.robolectric.shadows.ShadowActivity.PermissionsRequest;
+import org.robolectric.shadows.ShadowChoreographer;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowSettings;
 import org.robolectric.shadows.ShadowToast;
@@ -67,6 +70,9 @@ public class Launch {
         app = RuntimeEnvironment.getApplication();
         // a device has its ANDROID_ID, which Robolectric leaves unset
         Settings.Secure.putString(app.getContentResolver(), Settings.Secure.ANDROID_ID, "5f3c9a1e7b2d4c60");
+        // frames come with the clock (one each 15 ms), as a device's vsync: idling alone draws none,
+        // so a screen that asks for a new layout on every layout does not spin the idle loop
+        ShadowChoreographer.setPaused(true);
         System.out.println("== application " + app.getClass().getName() + " created");
         settle(3);
         Intent main = new Intent(Intent.ACTION_MAIN).addCategory(Intent.CATEGORY_LAUNCHER).setPackage(app.getPackageName());
@@ -98,7 +104,7 @@ public class Launch {
                 }
                 break;
             case "tap":
-                find(arg).performClick();
+                tap(find(arg));
                 break;
             case "allow":
             case "deny":
@@ -286,5 +292,14 @@ public class Launch {
                 texts(((ViewGroup) view).getChildAt(i), out);
             }
         }
+    }
+
+    // A finger's tap: down and up on the middle of the view, which hands them to its touch
+    // listener and then, as Android does, turns them into its click.
+    private static void tap(View view) {
+        long now = SystemClock.uptimeMillis();
+        float x = view.getWidth() / 2f, y = view.getHeight() / 2f;
+        view.dispatchTouchEvent(MotionEvent.obtain(now, now, MotionEvent.ACTION_DOWN, x, y, 0));
+        view.dispatchTouchEvent(MotionEvent.obtain(now, now + 60, MotionEvent.ACTION_UP, x, y, 0));
     }
 }
