@@ -57,6 +57,7 @@ import org.robolectric.android.controller.ServiceController;
 import org.robolectric.annotation.GraphicsMode;
 import org.robolectric.shadows.ShadowActivity.IntentForResult;
 import org.robolectric.shadows.ShadowActivity.PermissionsRequest;
+import org.robolectric.shadows.ShadowChoreographer;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowSettings;
 import org.robolectric.shadows.ShadowToast;
@@ -89,6 +90,9 @@ public class Launch {
         app = RuntimeEnvironment.getApplication();
         // a device has its ANDROID_ID, which Robolectric leaves unset
         Settings.Secure.putString(app.getContentResolver(), Settings.Secure.ANDROID_ID, "5f3c9a1e7b2d4c60");
+        // frames come with the clock (one each 15 ms), as a device's vsync: idling alone draws none,
+        // so a screen that asks for a new layout on every layout does not spin the idle loop
+        ShadowChoreographer.setPaused(true);
         System.out.println("== application " + app.getClass().getName() + " created");
         settle(3);
         Intent main = new Intent(Intent.ACTION_MAIN).addCategory(Intent.CATEGORY_LAUNCHER).setPackage(app.getPackageName());
@@ -120,12 +124,7 @@ public class Launch {
                 }
                 break;
             case "tap":
-                // a touch goes to the view or, if it takes no clicks, the nearest parent that does
-                View tapped = find(arg);
-                while (!tapped.isClickable() && tapped.getParent() instanceof View) {
-                    tapped = (View) tapped.getParent();
-                }
-                tapped.performClick();
+                tap(find(arg));
                 break;
             case "allow":
             case "deny":
@@ -475,5 +474,20 @@ public class Launch {
             }
         }
         return views;
+    }
+
+    // A finger's tap: down and up on the middle of the view, which hands them to its touch
+    // listener and then, as Android does, turns them into its click. A view that takes no touch
+    // leaves it, as in a window, to its parents.
+    private static void tap(View view) {
+        long now = SystemClock.uptimeMillis();
+        float x = view.getWidth() / 2f, y = view.getHeight() / 2f;
+        while (!view.dispatchTouchEvent(MotionEvent.obtain(now, now, MotionEvent.ACTION_DOWN, x, y, 0))
+                && view.getParent() instanceof View) {
+            x += view.getLeft() - ((View) view.getParent()).getScrollX();
+            y += view.getTop() - ((View) view.getParent()).getScrollY();
+            view = (View) view.getParent();
+        }
+        view.dispatchTouchEvent(MotionEvent.obtain(now, now + 60, MotionEvent.ACTION_UP, x, y, 0));
     }
 }
