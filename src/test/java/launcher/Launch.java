@@ -67,6 +67,7 @@ public class Launch {
         app = RuntimeEnvironment.getApplication();
         // a device has its ANDROID_ID, which Robolectric leaves unset
         Settings.Secure.putString(app.getContentResolver(), Settings.Secure.ANDROID_ID, "5f3c9a1e7b2d4c60");
+        DeviceStorage.prepare();
         System.out.println("== application " + app.getClass().getName() + " created");
         settle(3);
         Intent main = new Intent(Intent.ACTION_MAIN).addCategory(Intent.CATEGORY_LAUNCHER).setPackage(app.getPackageName());
@@ -107,6 +108,9 @@ public class Launch {
             case "longtap":
                 find(arg).performLongClick();
                 break;
+            case "photo":
+                takePhoto(arg);
+                break;
             case "type":
                 ((EditText) find(arg.substring(0, arg.indexOf('=')))).setText(arg.substring(arg.indexOf('=') + 1));
                 break;
@@ -144,6 +148,10 @@ public class Launch {
 
     // A view by its id name, in the dialog on top if one shows, else in the current activity.
     private View find(String idName) {
+        if (idName.contains("#")) {
+            // ID#N: the Nth item (from 0) of the list with that id
+            return ((ViewGroup) find(idName.substring(0, idName.indexOf('#')))).getChildAt(Integer.parseInt(idName.substring(idName.indexOf('#') + 1)));
+        }
         int id = app.getResources().getIdentifier(idName, "id", app.getPackageName());
         Dialog dialog = ShadowDialog.getLatestDialog();
         View view = dialog != null && dialog.isShowing() ? dialog.findViewById(id) : null;
@@ -286,5 +294,11 @@ public class Launch {
                 texts(((ViewGroup) view).getChildAt(i), out);
             }
         }
+    }
+
+    // photo:NAME: a photo taken with the device's camera, NAME.png in DCIM/Camera of MediaStore,
+    // as the camera app would add it.
+    private void takePhoto(String name) throws Exception {
+        System.out.println("== the camera adds " + DeviceStorage.takePhoto(app, name));
     }
 }

@@ -38,7 +38,7 @@ public class RecyclerView extends ViewGroup {
 
         @Override
         public void onItemRangeChanged(int positionStart, int itemCount) {
-            for (int i = positionStart; i < positionStart + itemCount && i < holders.size(); i++) {
+            for (int i = Math.max(positionStart, 0); i < positionStart + itemCount && i < holders.size(); i++) {
                 bind(holders.get(i), i);
             }
         }
