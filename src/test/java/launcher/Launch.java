@@ -93,6 +93,7 @@ public class Launch {
         // frames come with the clock (one each 15 ms), as a device's vsync: idling alone draws none,
         // so a screen that asks for a new layout on every layout does not spin the idle loop
         ShadowChoreographer.setPaused(true);
+        DeviceStorage.prepare();
         System.out.println("== application " + app.getClass().getName() + " created");
         settle(3);
         Intent main = new Intent(Intent.ACTION_MAIN).addCategory(Intent.CATEGORY_LAUNCHER).setPackage(app.getPackageName());
@@ -132,6 +133,9 @@ public class Launch {
                 break;
             case "longtap":
                 find(arg).performLongClick();
+                break;
+            case "photo":
+                takePhoto(arg);
                 break;
             case "type":
                 ((EditText) find(arg.substring(0, arg.indexOf('=')))).setText(arg.substring(arg.indexOf('=') + 1));
@@ -188,6 +192,10 @@ public class Launch {
 
     // A view by its id name, in the dialog on top if one shows, else in the current activity.
     private View find(String idName) {
+        if (idName.contains("#")) {
+            // ID#N: the Nth item (from 0) of the list with that id
+            return ((ViewGroup) find(idName.substring(0, idName.indexOf('#')))).getChildAt(Integer.parseInt(idName.substring(idName.indexOf('#') + 1)));
+        }
         int id = app.getResources().getIdentifier(idName, "id", app.getPackageName());
         Dialog dialog = ShadowDialog.getLatestDialog();
         View view = null;
@@ -489,5 +497,11 @@ public class Launch {
             view = (View) view.getParent();
         }
         view.dispatchTouchEvent(MotionEvent.obtain(now, now + 60, MotionEvent.ACTION_UP, x, y, 0));
+    }
+
+    // photo:NAME: a photo taken with the device's camera, NAME.png in DCIM/Camera of MediaStore,
+    // as the camera app would add it.
+    private void takePhoto(String name) throws Exception {
+        System.out.println("== the camera adds " + DeviceStorage.takePhoto(app, name));
     }
 }
