@@ -7,7 +7,7 @@ import app.binding.ActivityBinding;
 import app.binding.LinearProgressBinding;
 import com.solvalor.ai.chat.bot.aichat.screen.remix.RemixImageActivity;
 import com.solvalor.ai.chat.bot.aichat.widget.premium.PremiumActivity;
-import li.UnaryCallback;
+import kotlin.jvm.functions.Function1;
 
 /**
  * Click listener with two behaviors chosen by kind. For that kind, first and second must match the
@@ -52,7 +52,7 @@ public final class RemixPromptClickListener implements View.OnClickListener {
             // Any other kind passes the current title text to the callback. A null callback makes
             // the click a no-op.
             default:
-                UnaryCallback callback = (UnaryCallback) this.first;
+                Function1 callback = (Function1) this.first;
                 LinearProgressBinding linearProgressBinding = (LinearProgressBinding) this.second;
                 if (callback != null) {
                     callback.invoke(linearProgressBinding.titleView.getText().toString());

@@ -96,9 +96,9 @@ public final class ImageUploader {
             Map.Entry entry = (Map.Entry) it.next();
             String key = (String) entry.getKey();
             List list = (List) entry.getValue();
-            // The status line has a null key, hence the null check. The header name is matched
-            // case-sensitively.
-            if (key != null && key.equals("X-Goog-Upload-URL")) {
+            // The status line has a null key, hence the null check. Header names are not
+            // case-sensitive (a server may send "X-goog-upload-url"), so the match ignores case.
+            if (key != null && key.equalsIgnoreCase("X-Goog-Upload-URL")) {
                 // An upload URL with one of these escape sequences is dropped and a new session is started
                 if (!((String) list.get(0)).contains("%23") && !((String) list.get(0)).contains("%ba") && !((String) list.get(0)).contains("%ca") && !((String) list.get(0)).contains("%96d") && !((String) list.get(0)).contains("%18")) {
                     String uploadUrl = (String) list.get(0);

@@ -12,7 +12,7 @@ import android.view.ViewGroup;
  * Stand-in for androidx.fragment.app.Fragment: a piece of a screen whose view its FragmentManager
  * creates in a container view and whose lifecycle follows the activity. The compiled code also
  * names it n_2 (a subclass alias) and uses R8's short member names, kept here as one-line
- * aliases: H onAttach, J onCreateView, V onViewCreated, R onDestroyView, P onDestroy, j/f0
+ * aliases: H onAttach, J onCreateView, V onViewCreated, R onResume, P onDestroyView, j/f0
  * getActivity/requireActivity, m/g0 getContext/requireContext, A getString, F isVisible,
  * l getChildFragmentManager, q getLayoutInflater, u0 startActivity, Z mCalled.
  */
@@ -179,7 +179,7 @@ public class Fragment implements androidx.lifecycle.l_2 {
     }
 
     public void onResume() {
-        Z = true;
+        R();
     }
 
     public void onHiddenChanged(boolean hidden) {
@@ -194,11 +194,11 @@ public class Fragment implements androidx.lifecycle.l_2 {
     }
 
     public void onDestroyView() {
-        R();
+        P();
     }
 
     public void onDestroy() {
-        P();
+        Z = true;
     }
 
     public void onDetach() {
