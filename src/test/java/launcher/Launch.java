@@ -138,7 +138,16 @@ public class Launch {
             if (allow) {
                 shadowOf(app).grantPermissions(request.requestedPermissions);
             }
-            activity.onRequestPermissionsResult(request.requestCode, request.requestedPermissions, results);
+            // as the system answers: through the activity's dispatch, which also ends its pending request
+            Intent answer = new Intent().putExtra("android.content.pm.extra.REQUEST_PERMISSIONS_NAMES", request.requestedPermissions)
+                    .putExtra("android.content.pm.extra.REQUEST_PERMISSIONS_RESULTS", results);
+            try {
+                java.lang.reflect.Method dispatch = Activity.class.getDeclaredMethod("dispatchRequestPermissionsResult", int.class, Intent.class);
+                dispatch.setAccessible(true);
+                dispatch.invoke(activity, request.requestCode, answer);
+            } catch (ReflectiveOperationException e) {
+                throw new IllegalStateException(e);
+            }
         } else {
             ShadowSettings.setCanDrawOverlays(allow);
             shadowOf(activity).callOnActivityResult((int) systemScreen[1], Activity.RESULT_CANCELED, null);
@@ -149,8 +158,17 @@ public class Launch {
     // A view by its id name, in the dialog on top if one shows, else in the current activity.
     private View find(String idName) {
         if (idName.contains("#")) {
-            // ID#N: the Nth item (from 0) of the list with that id
-            return ((ViewGroup) find(idName.substring(0, idName.indexOf('#')))).getChildAt(Integer.parseInt(idName.substring(idName.indexOf('#') + 1)));
+            // ID#N: the Nth item (from 0) of the list with that id, where a finger on it lands:
+            // the item, or its first part that takes taps
+            View item = ((ViewGroup) find(idName.substring(0, idName.indexOf('#')))).getChildAt(Integer.parseInt(idName.substring(idName.indexOf('#') + 1)));
+            Deque<View> parts = new ArrayDeque<>(java.util.List.of(item));
+            while (!parts.isEmpty() && !parts.peekFirst().hasOnClickListeners()) {
+                View part = parts.pollFirst();
+                for (int i = part instanceof ViewGroup ? ((ViewGroup) part).getChildCount() - 1 : -1; i >= 0; i--) {
+                    parts.addFirst(((ViewGroup) part).getChildAt(i));
+                }
+            }
+            return parts.isEmpty() ? item : parts.peekFirst();
         }
         int id = app.getResources().getIdentifier(idName, "id", app.getPackageName());
         Dialog dialog = ShadowDialog.getLatestDialog();

@@ -6,7 +6,8 @@ import android.widget.FrameLayout;
 
 /**
  * Stand-in for com.facebook.shimmer.ShimmerFrameLayout: a FrameLayout drawing its children; the
- * shimmer calls only keep its state (R8's short names: d startShimmer, c stopShimmer).
+ * shimmer calls only keep its state (R8's short names: d stopShimmer, c startShimmer; a
+ * loading phase begins with d() then c(), restarting the shimmer, and ends with stop and hide).
  */
 public class ShimmerFrameLayout extends FrameLayout {
     private boolean started;
@@ -36,10 +37,10 @@ public class ShimmerFrameLayout extends FrameLayout {
     }
 
     public final void d() {
-        startShimmer();
+        stopShimmer();
     }
 
     public final void c() {
-        stopShimmer();
+        startShimmer();
     }
 }
