@@ -99,7 +99,11 @@ public class Launch {
                 settle(Double.parseDouble(arg));
                 return;
             case "back":
-                if (!stack.isEmpty()) {
+                // a dialog on top takes the back key first
+                Dialog shown = ShadowDialog.getLatestDialog();
+                if (shown != null && shown.isShowing()) {
+                    shown.onBackPressed();
+                } else if (!stack.isEmpty()) {
                     stack.peek().get().onBackPressed();
                 }
                 break;
@@ -151,6 +155,10 @@ public class Launch {
     // A view by its id name, in the dialog on top if one shows, else in the current activity.
     private View find(String idName) {
         int id = app.getResources().getIdentifier(idName, "id", app.getPackageName());
+        if (id == 0) {
+            // the system's own views, as the buttons of an AlertDialog (button1, button2)
+            id = app.getResources().getIdentifier(idName, "id", "android");
+        }
         Dialog dialog = ShadowDialog.getLatestDialog();
         View view = dialog != null && dialog.isShowing() ? dialog.findViewById(id) : null;
         if (view == null && !stack.isEmpty()) {
@@ -295,11 +303,19 @@ public class Launch {
     }
 
     // A finger's tap: down and up on the middle of the view, which hands them to its touch
-    // listener and then, as Android does, turns them into its click.
+    // listener and then, as Android does, turns them into its click; a view that does not take
+    // the touch leaves it to its parent.
     private static void tap(View view) {
         long now = SystemClock.uptimeMillis();
         float x = view.getWidth() / 2f, y = view.getHeight() / 2f;
-        view.dispatchTouchEvent(MotionEvent.obtain(now, now, MotionEvent.ACTION_DOWN, x, y, 0));
-        view.dispatchTouchEvent(MotionEvent.obtain(now, now + 60, MotionEvent.ACTION_UP, x, y, 0));
+        for (View v = view; v != null; v = v.getParent() instanceof View ? (View) v.getParent() : null) {
+            if (v.dispatchTouchEvent(MotionEvent.obtain(now, now, MotionEvent.ACTION_DOWN, x, y, 0))) {
+                v.dispatchTouchEvent(MotionEvent.obtain(now, now + 60, MotionEvent.ACTION_UP, x, y, 0));
+                return;
+            }
+            // the same point in the parent's coordinates
+            x += v.getLeft() - (v.getParent() instanceof View ? ((View) v.getParent()).getScrollX() : 0);
+            y += v.getTop() - (v.getParent() instanceof View ? ((View) v.getParent()).getScrollY() : 0);
+        }
     }
 }
