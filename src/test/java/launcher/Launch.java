@@ -120,7 +120,11 @@ public class Launch {
                 settle(Double.parseDouble(arg));
                 return;
             case "back":
-                if (!stack.isEmpty()) {
+                // a dialog on top takes the back key first
+                Dialog shown = ShadowDialog.getLatestDialog();
+                if (shown != null && shown.isShowing()) {
+                    shown.onBackPressed();
+                } else if (!stack.isEmpty()) {
                     stack.peek().get().onBackPressed();
                 }
                 break;
@@ -215,6 +219,10 @@ public class Launch {
             return parts.isEmpty() ? item : parts.peekFirst();
         }
         int id = app.getResources().getIdentifier(idName, "id", app.getPackageName());
+        if (id == 0) {
+            // the system's own views, as the buttons of an AlertDialog (button1, button2)
+            id = app.getResources().getIdentifier(idName, "id", "android");
+        }
         Dialog dialog = ShadowDialog.getLatestDialog();
         View view = null;
         for (View overlay : overlays()) {
