@@ -46,8 +46,9 @@ import org.robolectric.shadows.ShadowToast;
  * Starts the program as Android would, with Robolectric as the host: the Application from the
  * manifest, then its launcher activity, then each activity the app starts. After every step it
  * prints the screen and saves a PNG of it under target/screens. -Dsteps="tap:id;type:id=text;
- * longtap:id;back;allow;deny;wait:seconds" gives it a user's hands (allow and deny answer the
- * system's permission dialog or settings screen). Not a test: run it by README's command.
+ * longtap:id;back;allow;deny;wait:seconds;photo:name" gives it a user's hands (allow and deny answer
+ * the system's permission dialog or settings screen; tap:list#n taps a list's nth item; photo adds a
+ * camera photo to MediaStore). Not a test: run it by README's command.
  */
 @RunWith(RobolectricTestRunner.class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
