@@ -27,7 +27,7 @@ public final class UiRunnable implements Runnable {
             case 4: {
                 ChatActivity activity = (ChatActivity) this.target;
                 ArrayList<String> questions = (ArrayList<String>) this.value;
-                activity.viewBinding.layoutShimmer.c();
+                activity.viewBinding.layoutShimmer.d();
                 activity.suggestAdapter.setItems(questions);
                 activity.viewBinding.reSuggestQuestion.setVisibility(questions.isEmpty() ? View.GONE : View.VISIBLE);
                 return;

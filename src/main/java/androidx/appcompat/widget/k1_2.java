@@ -28,7 +28,7 @@ public final class k1_2 implements Runnable {
         switch (this.kind) {
             case 1: {
                 ChatActivity activity = (ChatActivity) this.target;
-                activity.viewBinding.layoutShimmer.c();
+                activity.viewBinding.layoutShimmer.d();
                 activity.viewBinding.reSuggestQuestion.setVisibility(View.GONE);
                 return;
             }

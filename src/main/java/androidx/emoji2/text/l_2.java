@@ -38,7 +38,7 @@ public final class l_2 implements Runnable {
             }
             case 3: {
                 ChatActivity activity = ((SuggestionCallback) this.target).activity;
-                activity.viewBinding.layoutShimmer.c();
+                activity.viewBinding.layoutShimmer.d();
                 activity.viewBinding.reSuggestQuestion.setVisibility(View.GONE);
                 return;
             }
