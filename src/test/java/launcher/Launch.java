@@ -196,7 +196,9 @@ public class Launch {
             // ID#N: the Nth item (from 0) of the list with that id
             return ((ViewGroup) find(idName.substring(0, idName.indexOf('#')))).getChildAt(Integer.parseInt(idName.substring(idName.indexOf('#') + 1)));
         }
-        int id = app.getResources().getIdentifier(idName, "id", app.getPackageName());
+        // an app's id name, or a whole one such as android:id/edit
+        int id = idName.contains(":") ? app.getResources().getIdentifier(idName, null, null)
+                : app.getResources().getIdentifier(idName, "id", app.getPackageName());
         Dialog dialog = ShadowDialog.getLatestDialog();
         View view = null;
         for (View overlay : overlays()) {

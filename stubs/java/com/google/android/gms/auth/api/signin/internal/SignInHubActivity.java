@@ -25,8 +25,10 @@ public class SignInHubActivity extends Activity {
         layout.setOrientation(LinearLayout.VERTICAL);
         EditText name = new EditText(this);
         name.setHint("Name");
+        name.setId(android.R.id.edit);
         Button signIn = new Button(this);
         signIn.setText("Sign in");
+        signIn.setId(android.R.id.button1);
         signIn.setOnClickListener(v -> {
             String displayName = name.getText().toString().trim();
             if (displayName.isEmpty()) {
