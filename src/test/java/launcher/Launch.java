@@ -67,7 +67,9 @@ import org.robolectric.shadows.ShadowToast;
  * manifest, then its launcher activity, then each activity the app starts. After every step it
  * prints the screen and saves a PNG of it under target/screens. -Dsteps="tap:id;type:id=text;
  * longtap:id;back;allow;deny;wait:seconds" gives it a user's hands (allow and deny answer the
- * system's permission dialog or settings screen). Not a test: run it by README's command.
+ * system's permission dialog or settings screen). The app's services run as Android runs them;
+ * push, notification, boot, clock and screen steps hand in the host's other parts. Not a test:
+ * run it by README's command.
  */
 @RunWith(RobolectricTestRunner.class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
