@@ -68,7 +68,9 @@ import org.robolectric.shadows.ShadowToast;
  * prints the screen and saves a PNG of it under target/screens. -Dsteps="tap:id;type:id=text;
  * longtap:id;back;allow;deny;wait:seconds;photo:name" gives it a user's hands (allow and deny answer
  * the system's permission dialog or settings screen; tap:list#n taps a list's nth item; photo adds a
- * camera photo to MediaStore). Not a test: run it by README's command.
+ * camera photo to MediaStore). The app's services run as Android runs them; push, notification,
+ * boot, clock and screen steps hand in the host's other parts. Not a test: run it by README's
+ * command.
  */
 @RunWith(RobolectricTestRunner.class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
@@ -219,7 +221,9 @@ public class Launch {
             }
             return parts.isEmpty() ? item : parts.peekFirst();
         }
-        int id = app.getResources().getIdentifier(idName, "id", app.getPackageName());
+        // an app's id name, or a whole one such as android:id/edit
+        int id = idName.contains(":") ? app.getResources().getIdentifier(idName, null, null)
+                : app.getResources().getIdentifier(idName, "id", app.getPackageName());
         if (id == 0) {
             // the system's own views, as the buttons of an AlertDialog (button1, button2)
             id = app.getResources().getIdentifier(idName, "id", "android");
