@@ -25,8 +25,11 @@ public class SignInHubActivity extends Activity {
         layout.setOrientation(LinearLayout.VERTICAL);
         EditText name = new EditText(this);
         name.setHint("Name");
+        // the system's ids for a text field and a dialog's first button, so the screen can be used by id
+        name.setId(android.R.id.edit);
         Button signIn = new Button(this);
         signIn.setText("Sign in");
+        signIn.setId(android.R.id.button1);
         signIn.setOnClickListener(v -> {
             String displayName = name.getText().toString().trim();
             if (displayName.isEmpty()) {

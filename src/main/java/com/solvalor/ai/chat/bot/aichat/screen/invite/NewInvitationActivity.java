@@ -4,6 +4,7 @@ import app.ui.actions.ActionClickListener;
 import app.ui.actions.DialogClickListener;
 import app.ui.actions.UiUpdateRunnable;
 
+import android.content.Intent;
 import android.os.Handler;
 import android.os.Looper;
 import android.view.View;
@@ -18,6 +19,7 @@ import binding.InvitationBinding;
 
 import com.airbnb.lottie.LottieAnimationView;
 import com.google.android.material.progressindicator.CircularProgressIndicator;
+import com.solvalor.ai.chat.bot.aichat.screen.tutorial.TutorialInviteActivity;
 import com.solvalor.ai.chat.bot.aichatx.R;
 
 import features.FeatureGate;
@@ -99,6 +101,8 @@ public final class NewInvitationActivity extends BaseViewBindingActivity<Invitat
         invitationBinding.llToken.setOnClickListener((View.OnClickListener)new DialogClickListener(this, invitationBinding, 0));
         invitationBinding.earnPremium.setOnClickListener((View.OnClickListener) new ActionClickListener(this, 0));
         invitationBinding.back.setOnClickListener((View.OnClickListener)new ScreenClickListener(this, 2));
+        // The tutorial icon explains how invites work (TutorialInviteActivity).
+        findViewById(R.id.tutorial).setOnClickListener(v -> startActivity(new Intent(this, TutorialInviteActivity.class)));
         // Counts keys "invite_token_at_0", "_1", "_2" that hold a non-empty value in a row,
         // stopping at the first empty one. If keys 0 and 2 are set but 1 is empty, the count is 1.
         int count = 0;
