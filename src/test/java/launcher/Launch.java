@@ -6,8 +6,11 @@ import android.app.Activity;
 import android.app.Application;
 import android.app.Dialog;
 import android.app.Notification;
+import android.app.Service;
 import android.app.NotificationManager;
 import android.content.ComponentName;
+import android.content.Context;
+import android.content.ContextWrapper;
 import android.content.pm.PackageManager;
 import android.content.Intent;
 import android.content.pm.ResolveInfo;
@@ -100,7 +103,7 @@ public class Launch {
                 return;
             case "back":
                 // a dialog on top takes the back key first
-                Dialog shown = ShadowDialog.getLatestDialog();
+                Dialog shown = topDialog();
                 if (shown != null && shown.isShowing()) {
                     shown.onBackPressed();
                 } else if (!stack.isEmpty()) {
@@ -119,6 +122,9 @@ public class Launch {
                 break;
             case "type":
                 ((EditText) find(arg.substring(0, arg.indexOf('=')))).setText(arg.substring(arg.indexOf('=') + 1));
+                break;
+            case "push":
+                push(arg);
                 break;
             default:
                 throw new IllegalArgumentException("unknown step " + step);
@@ -159,8 +165,8 @@ public class Launch {
             // the system's own views, as the buttons of an AlertDialog (button1, button2)
             id = app.getResources().getIdentifier(idName, "id", "android");
         }
-        Dialog dialog = ShadowDialog.getLatestDialog();
-        View view = dialog != null && dialog.isShowing() ? dialog.findViewById(id) : null;
+        Dialog dialog = topDialog();
+        View view = dialog != null ? dialog.findViewById(id) : null;
         if (view == null && !stack.isEmpty()) {
             view = stack.peek().get().findViewById(id);
         }
@@ -249,8 +255,8 @@ public class Launch {
             out.append(activity.getClass().getName()).append('\n');
             texts(root, out);
         }
-        Dialog dialog = ShadowDialog.getLatestDialog();
-        if (dialog != null && dialog.isShowing() && dialog.getWindow() != null) {
+        Dialog dialog = topDialog();
+        if (dialog != null && dialog.getWindow() != null) {
             out.append("  dialog:\n");
             root = dialog.getWindow().getDecorView();
             texts(root, out);
@@ -317,5 +323,33 @@ public class Launch {
             x += v.getLeft() - (v.getParent() instanceof View ? ((View) v.getParent()).getScrollX() : 0);
             y += v.getTop() - (v.getParent() instanceof View ? ((View) v.getParent()).getScrollY() : 0);
         }
+    }
+
+    // The last dialog showing over the top activity; the dialogs of the activities below are
+    // hidden by it.
+    private Dialog topDialog() {
+        Dialog top = null;
+        for (Dialog dialog : ShadowDialog.getShownDialogs()) {
+            Context context = dialog.getContext();
+            while (context instanceof ContextWrapper && !(context instanceof Activity)) {
+                context = ((ContextWrapper) context).getBaseContext();
+            }
+            if (dialog.isShowing() && !stack.isEmpty() && context == stack.peek().get()) {
+                top = dialog;
+            }
+        }
+        return top;
+    }
+
+    // A push from FCM (push:key=value,key=value), handed as Google Play services does to the
+    // service the manifest declares for com.google.firebase.MESSAGING_EVENT, the data as extras.
+    private void push(String data) throws Exception {
+        Intent intent = new Intent("com.google.firebase.MESSAGING_EVENT").setPackage(app.getPackageName());
+        for (String pair : data.split(",")) {
+            intent.putExtra(pair.substring(0, pair.indexOf('=')), pair.substring(pair.indexOf('=') + 1));
+        }
+        ResolveInfo service = app.getPackageManager().resolveService(intent, 0);
+        System.out.println("== a push for " + service.serviceInfo.name + ": " + data);
+        Robolectric.buildService(Class.forName(service.serviceInfo.name).asSubclass(Service.class), intent).create().startCommand(0, 1);
     }
 }
