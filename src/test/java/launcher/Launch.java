@@ -7,11 +7,14 @@ import android.app.Application;
 import android.app.Dialog;
 import android.app.KeyguardManager;
 import android.app.Notification;
+import android.app.Service;
 import android.app.NotificationManager;
 import android.app.PendingIntent;
 import android.app.Service;
 import android.content.BroadcastReceiver;
 import android.content.ComponentName;
+import android.content.Context;
+import android.content.ContextWrapper;
 import android.content.pm.PackageManager;
 import android.content.Intent;
 import android.content.pm.ResolveInfo;
@@ -124,7 +127,7 @@ public class Launch {
                 return;
             case "back":
                 // a dialog on top takes the back key first
-                Dialog shown = ShadowDialog.getLatestDialog();
+                Dialog shown = topDialog();
                 if (shown != null && shown.isShowing()) {
                     shown.onBackPressed();
                 } else if (!stack.isEmpty()) {
@@ -228,12 +231,12 @@ public class Launch {
             // the system's own views, as the buttons of an AlertDialog (button1, button2)
             id = app.getResources().getIdentifier(idName, "id", "android");
         }
-        Dialog dialog = ShadowDialog.getLatestDialog();
+        Dialog dialog = topDialog();
         View view = null;
         for (View overlay : overlays()) {
             view = view == null ? overlay.findViewById(id) : view;
         }
-        if (view == null && dialog != null && dialog.isShowing()) {
+        if (view == null && dialog != null) {
             view = dialog.findViewById(id);
         }
         if (view == null && !stack.isEmpty()) {
@@ -325,8 +328,8 @@ public class Launch {
             out.append(activity.getClass().getName()).append('\n');
             texts(root, out);
         }
-        Dialog dialog = ShadowDialog.getLatestDialog();
-        if (dialog != null && dialog.isShowing() && dialog.getWindow() != null) {
+        Dialog dialog = topDialog();
+        if (dialog != null && dialog.getWindow() != null) {
             out.append("  dialog:\n");
             root = dialog.getWindow().getDecorView();
             texts(root, out);
@@ -534,5 +537,21 @@ public class Launch {
     // as the camera app would add it.
     private void takePhoto(String name) throws Exception {
         System.out.println("== the camera adds " + DeviceStorage.takePhoto(app, name));
+    }
+
+    // The last dialog showing over the top activity; the dialogs of the activities below are
+    // hidden by it.
+    private Dialog topDialog() {
+        Dialog top = null;
+        for (Dialog dialog : ShadowDialog.getShownDialogs()) {
+            Context context = dialog.getContext();
+            while (context instanceof ContextWrapper && !(context instanceof Activity)) {
+                context = ((ContextWrapper) context).getBaseContext();
+            }
+            if (dialog.isShowing() && !stack.isEmpty() && context == stack.peek().get()) {
+                top = dialog;
+            }
+        }
+        return top;
     }
 }
