@@ -8,13 +8,22 @@ import android.app.Dialog;
 import android.app.Notification;
 import android.app.NotificationManager;
 import android.content.ComponentName;
+import android.content.ContentValues;
 import android.content.pm.PackageManager;
 import android.content.Intent;
 import android.content.pm.ResolveInfo;
 import android.graphics.Bitmap;
 import android.graphics.Canvas;
+import android.graphics.Color;
+import android.graphics.Paint;
+import android.os.Bundle;
+import android.os.Environment;
 import android.os.Looper;
+import android.os.SystemClock;
+import android.provider.MediaStore;
 import android.provider.Settings;
+import android.speech.SpeechRecognizer;
+import android.view.MotionEvent;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.EditText;
@@ -24,9 +33,11 @@ import java.io.File;
 import java.io.FileOutputStream;
 import java.time.Duration;
 import java.util.ArrayDeque;
+import java.util.ArrayList;
 import java.util.Arrays;
 import java.util.Deque;
 import java.util.HashMap;
+import java.util.List;
 import java.util.Map;
 
 import org.junit.Test;
@@ -40,6 +51,7 @@ import org.robolectric.shadows.ShadowActivity.IntentForResult;
 import org.robolectric.shadows.ShadowActivity.PermissionsRequest;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowSettings;
+import org.robolectric.shadows.ShadowSpeechRecognizer;
 import org.robolectric.shadows.ShadowToast;
 
 /**
@@ -47,7 +59,11 @@ import org.robolectric.shadows.ShadowToast;
  * manifest, then its launcher activity, then each activity the app starts. After every step it
  * prints the screen and saves a PNG of it under target/screens. -Dsteps="tap:id;type:id=text;
  * longtap:id;back;allow;deny;wait:seconds" gives it a user's hands (allow and deny answer the
- * system's permission dialog or settings screen). Not a test: run it by README's command.
+ * system's permission dialog or settings screen). touch:id is a finger's tap (down and up) for a
+ * view that listens to touches; speak:phrase hands the phrase to the speech recognizer as the
+ * host's recognition would; photo:text puts a photo of the text into the media store as a camera
+ * would. id#n names the n-th view (from 0) with that id, as in a list. Not a test: run it by
+ * README's command.
  */
 @RunWith(RobolectricTestRunner.class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
@@ -61,6 +77,7 @@ public class Launch {
     private Application app;
     private int screen;
     private int toasts;
+    private HostMediaStore mediaStore;
 
     @Test
     public void run() throws Exception {
@@ -110,6 +127,15 @@ public class Launch {
             case "type":
                 ((EditText) find(arg.substring(0, arg.indexOf('=')))).setText(arg.substring(arg.indexOf('=') + 1));
                 break;
+            case "touch":
+                touch(find(arg));
+                break;
+            case "speak":
+                speak(arg);
+                break;
+            case "photo":
+                photo(arg);
+                break;
             default:
                 throw new IllegalArgumentException("unknown step " + step);
         }
@@ -144,6 +170,9 @@ public class Launch {
 
     // A view by its id name, in the dialog on top if one shows, else in the current activity.
     private View find(String idName) {
+        if (idName.contains("#")) {
+            return findNth(idName.substring(0, idName.indexOf('#')), Integer.parseInt(idName.substring(idName.indexOf('#') + 1)));
+        }
         int id = app.getResources().getIdentifier(idName, "id", app.getPackageName());
         Dialog dialog = ShadowDialog.getLatestDialog();
         View view = dialog != null && dialog.isShowing() ? dialog.findViewById(id) : null;
@@ -284,6 +313,83 @@ public class Launch {
         if (view instanceof ViewGroup) {
             for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) {
                 texts(((ViewGroup) view).getChildAt(i), out);
+            }
+        }
+    }
+
+    // A finger's tap: down, then up, at the view's centre.
+    private static void touch(View view) {
+        long now = SystemClock.uptimeMillis();
+        float x = view.getWidth() / 2f;
+        float y = view.getHeight() / 2f;
+        view.dispatchTouchEvent(MotionEvent.obtain(now, now, MotionEvent.ACTION_DOWN, x, y, 0));
+        view.dispatchTouchEvent(MotionEvent.obtain(now, now + 80, MotionEvent.ACTION_UP, x, y, 0));
+    }
+
+    // The host's speech recognition hears phrase: partial, then final results to the listener.
+    private static void speak(String phrase) {
+        SpeechRecognizer recognizer = ShadowSpeechRecognizer.getLatestSpeechRecognizer();
+        if (recognizer == null) {
+            throw new IllegalStateException("the app listens to no speech recognizer");
+        }
+        Bundle results = new Bundle();
+        results.putStringArrayList(SpeechRecognizer.RESULTS_RECOGNITION, new ArrayList<>(List.of(phrase)));
+        shadowOf(recognizer).triggerOnPartialResults(results);
+        shadowOf(recognizer).triggerOnResults(results);
+    }
+
+    // A photo of text (black on white) saved under Pictures and added to the media store.
+    private void photo(String text) throws Exception {
+        if (mediaStore == null) {
+            mediaStore = Robolectric.buildContentProvider(HostMediaStore.class).create(MediaStore.AUTHORITY).get();
+        }
+        Bitmap bitmap = Bitmap.createBitmap(800, 400, Bitmap.Config.ARGB_8888);
+        Canvas canvas = new Canvas(bitmap);
+        canvas.drawColor(Color.WHITE);
+        Paint paint = new Paint(Paint.ANTI_ALIAS_FLAG);
+        paint.setTextSize(48);
+        paint.setColor(Color.BLACK);
+        canvas.drawText(text, 40, 220, paint);
+        File dir = Environment.getExternalStoragePublicDirectory(Environment.DIRECTORY_PICTURES);
+        dir.mkdirs();
+        File png = new File(dir, "IMG_" + System.currentTimeMillis() + ".png");
+        try (FileOutputStream file = new FileOutputStream(png)) {
+            bitmap.compress(Bitmap.CompressFormat.PNG, 100, file);
+        }
+        ContentValues values = new ContentValues();
+        values.put(MediaStore.Images.Media.DATA, png.getAbsolutePath());
+        values.put(MediaStore.Images.Media.BUCKET_ID, String.valueOf(dir.getAbsolutePath().toLowerCase().hashCode()));
+        values.put(MediaStore.Images.Media.BUCKET_DISPLAY_NAME, dir.getName());
+        values.put(MediaStore.Images.Media.DATE_ADDED, System.currentTimeMillis() / 1000);
+        values.put(MediaStore.Images.Media.MIME_TYPE, "image/png");
+        app.getContentResolver().insert(MediaStore.Images.Media.EXTERNAL_CONTENT_URI, values);
+        System.out.println("== the media store has a new photo " + png);
+    }
+
+    // The n-th view with the id name, in the dialog on top if it has one, else in the activity.
+    private View findNth(String idName, int n) {
+        int id = app.getResources().getIdentifier(idName, "id", app.getPackageName());
+        Dialog dialog = ShadowDialog.getLatestDialog();
+        List<View> found = new ArrayList<>();
+        if (dialog != null && dialog.isShowing()) {
+            collect(dialog.getWindow().getDecorView(), id, found);
+        }
+        if (found.isEmpty() && !stack.isEmpty()) {
+            collect(stack.peek().get().getWindow().getDecorView(), id, found);
+        }
+        if (n >= found.size()) {
+            throw new IllegalStateException("no view " + idName + "#" + n + " on the screen");
+        }
+        return found.get(n);
+    }
+
+    private static void collect(View view, int id, List<View> found) {
+        if (view.getId() == id) {
+            found.add(view);
+        }
+        if (view instanceof ViewGroup) {
+            for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) {
+                collect(((ViewGroup) view).getChildAt(i), id, found);
             }
         }
     }

@@ -112,6 +112,14 @@ public class RecyclerView extends ViewGroup {
     }
 
     public void scrollToPosition(int position) {
+        // items already laid out: scroll at once (a new layout pass would change nothing)
+        if (!isLayoutRequested() && offsets.length / 2 == getChildCount()) {
+            if (position >= 0 && position < getChildCount()) {
+                int target = offsets[position * 2 + 1];
+                scrollBy(vertical() ? 0 : target - getScrollX(), vertical() ? target - getScrollY() : 0);
+            }
+            return;
+        }
         pendingPosition = position;
         requestLayout();
     }

@@ -184,6 +184,7 @@ public class RequestBuilder<T> implements j_2 {
             bounds.inJustDecodeBounds = true;
             BitmapFactory.decodeByteArray(bytes, 0, bytes.length, bounds);
             BitmapFactory.Options options = new BitmapFactory.Options();
+            options.inSampleSize = 1;
             int target = width > 0 ? Math.max(width, height) : 2048;
             while (Math.max(bounds.outWidth, bounds.outHeight) / (options.inSampleSize * 2) >= target) {
                 options.inSampleSize *= 2;

@@ -27,4 +27,10 @@ public final class HistoryPagerAdapter extends k0_2 {
     public final SuggestDetailsFragment getItem(int i) {
         return this.fragments.get(i);
     }
+
+    // The tab of each page shows its template group's title.
+    @Override
+    public final CharSequence getPageTitle(int i) {
+        return this.fragments.get(i).suggestion.title;
+    }
 }
