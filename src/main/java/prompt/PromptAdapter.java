@@ -39,7 +39,7 @@ public final class PromptAdapter extends BindingListAdapter<ToneItem, LinearText
         boolean selected = position == 0 ? chosen.isEmpty() : chosen.equals(tone);
         binding.textView.setText(tone);
         binding.textView.setBackgroundResource(selected ? R.drawable.bg_item_ratio_selected : R.drawable.bg_item_ratio);
-        binding.rootView.setOnClickListener(view -> {
+        binding.textView.setOnClickListener(view -> {
             Prefs.putString(KEY_RESPONSE_TONE, position == 0 ? "" : tone);
             e();
         });

@@ -348,8 +348,9 @@ public class Launch {
         canvas.drawColor(Color.WHITE);
         Paint paint = new Paint(Paint.ANTI_ALIAS_FLAG);
         paint.setTextSize(48);
+        paint.setTextSize(Math.min(160, 48 * 720 / Math.max(1, paint.measureText(text))));
         paint.setColor(Color.BLACK);
-        canvas.drawText(text, 40, 220, paint);
+        canvas.drawText(text, 40, 200 + paint.getTextSize() / 3, paint);
         File dir = Environment.getExternalStoragePublicDirectory(Environment.DIRECTORY_PICTURES);
         dir.mkdirs();
         File png = new File(dir, "IMG_" + System.currentTimeMillis() + ".png");

@@ -77,6 +77,13 @@ public final class ArtApi {
                     callback.onError("no picture for " + asked);
                     return;
                 }
+                // The pictures are drawn after the request returns; the answer waits for them.
+                for (String url : urls) {
+                    if (!waitReady(url)) {
+                        callback.onError("picture not ready: " + url);
+                        return;
+                    }
+                }
                 ChatMessage answer = new ChatMessage(asked, ChatMessage.IMAGE);
                 answer.imageArtList = new ArrayList<>();
                 for (String url : urls) {
@@ -95,6 +102,24 @@ public final class ArtApi {
                 callback.onError(error);
             }
         });
+    }
+
+    /** Asks for the picture at url once a second until it is there (up to a minute). */
+    static boolean waitReady(String url) {
+        for (int i = 0; i < 60; i++) {
+            try {
+                HttpURLConnection connection = (HttpURLConnection) new URL(url).openConnection();
+                int code = connection.getResponseCode();
+                connection.disconnect();
+                if (code / 100 == 2) {
+                    return true;
+                }
+                Thread.sleep(1000);
+            } catch (Exception e) {
+                return false;
+            }
+        }
+        return false;
     }
 
     /**
