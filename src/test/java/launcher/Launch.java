@@ -285,7 +285,7 @@ public class Launch {
             dir.mkdirs();
             Bitmap bitmap = Bitmap.createBitmap(root.getWidth(), root.getHeight(), Bitmap.Config.ARGB_8888);
             root.draw(new Canvas(bitmap));
-            File png = new File(dir, String.format("%02d-%s.png", screen++, step.replaceAll("[^A-Za-z0-9]+", "_")));
+            File png = new File(dir, String.format("%02d-%.60s.png", screen++, step.replaceAll("[^A-Za-z0-9]+", "_")));
             try (FileOutputStream file = new FileOutputStream(png)) {
                 bitmap.compress(Bitmap.CompressFormat.PNG, 100, file);
             }
@@ -350,7 +350,7 @@ public class Launch {
         paint.setTextSize(48);
         paint.setTextSize(Math.min(160, 48 * 720 / Math.max(1, paint.measureText(text))));
         paint.setColor(Color.BLACK);
-        canvas.drawText(text, 40, 200 + paint.getTextSize() / 3, paint);
+        canvas.drawText(text, (800 - paint.measureText(text)) / 2, 200 + paint.getTextSize() / 3, paint);
         File dir = Environment.getExternalStoragePublicDirectory(Environment.DIRECTORY_PICTURES);
         dir.mkdirs();
         File png = new File(dir, "IMG_" + System.currentTimeMillis() + ".png");
