@@ -20,11 +20,16 @@ import android.content.Intent;
 import android.content.pm.ResolveInfo;
 import android.graphics.Bitmap;
 import android.graphics.Canvas;
+import android.graphics.Color;
+import android.graphics.Paint;
+import android.os.Bundle;
+import android.os.Environment;
 import android.os.Looper;
 import android.os.PowerManager;
 import android.os.SystemClock;
 import android.provider.Settings;
 import android.service.notification.StatusBarNotification;
+import android.speech.SpeechRecognizer;
 import android.view.MotionEvent;
 import android.view.View;
 import android.view.ViewGroup;
@@ -63,6 +68,7 @@ import org.robolectric.shadows.ShadowActivity.PermissionsRequest;
 import org.robolectric.shadows.ShadowChoreographer;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowSettings;
+import org.robolectric.shadows.ShadowSpeechRecognizer;
 import org.robolectric.shadows.ShadowToast;
 
 /**
@@ -90,6 +96,7 @@ public class Launch {
     private Application app;
     private int screen;
     private int toasts;
+    private HostMediaStore mediaStore;
 
     @Test
     public void run() throws Exception {
@@ -167,6 +174,9 @@ public class Launch {
                 break;
             case "screen":
                 screen(arg.equals("on"));
+                break;
+            case "speak":
+                speak(arg);
                 break;
             default:
                 throw new IllegalArgumentException("unknown step " + step);
@@ -354,7 +364,7 @@ public class Launch {
             dir.mkdirs();
             Bitmap bitmap = Bitmap.createBitmap(root.getWidth(), root.getHeight(), Bitmap.Config.ARGB_8888);
             root.draw(new Canvas(bitmap));
-            File png = new File(dir, String.format("%02d-%s.png", screen++, step.replaceAll("[^A-Za-z0-9]+", "_")));
+            File png = new File(dir, String.format("%02d-%.60s.png", screen++, step.replaceAll("[^A-Za-z0-9]+", "_")));
             try (FileOutputStream file = new FileOutputStream(png)) {
                 bitmap.compress(Bitmap.CompressFormat.PNG, 100, file);
             }
@@ -553,5 +563,17 @@ public class Launch {
             }
         }
         return top;
+    }
+
+    // The host's speech recognition hears phrase: partial, then final results to the listener.
+    private static void speak(String phrase) {
+        SpeechRecognizer recognizer = ShadowSpeechRecognizer.getLatestSpeechRecognizer();
+        if (recognizer == null) {
+            throw new IllegalStateException("the app listens to no speech recognizer");
+        }
+        Bundle results = new Bundle();
+        results.putStringArrayList(SpeechRecognizer.RESULTS_RECOGNITION, new ArrayList<>(List.of(phrase)));
+        shadowOf(recognizer).triggerOnPartialResults(results);
+        shadowOf(recognizer).triggerOnResults(results);
     }
 }
