@@ -96,7 +96,6 @@ public class Launch {
     private Application app;
     private int screen;
     private int toasts;
-    private HostMediaStore mediaStore;
 
     @Test
     public void run() throws Exception {
