@@ -150,6 +150,10 @@ public class Launch {
             case "longtap":
                 find(arg).performLongClick();
                 break;
+            case "hold":
+                // a finger held on the view for the seconds given: the screen is shown while it is down
+                hold(find(arg.substring(0, arg.indexOf('='))), Double.parseDouble(arg.substring(arg.indexOf('=') + 1)));
+                break;
             case "photo":
                 takePhoto(arg);
                 break;
@@ -532,6 +536,20 @@ public class Launch {
     // leaves it, as in a window, to its parents.
     private static void tap(View view) {
         long now = SystemClock.uptimeMillis();
+        Object[] finger = press(view, now);
+        ((View) finger[0]).dispatchTouchEvent(MotionEvent.obtain(now, now + 60, MotionEvent.ACTION_UP, (float) finger[1], (float) finger[2], 0));
+    }
+
+    private void hold(View view, double seconds) throws Exception {
+        long down = SystemClock.uptimeMillis();
+        Object[] finger = press(view, down);
+        settle(seconds);
+        show("hold (finger down)");
+        ((View) finger[0]).dispatchTouchEvent(MotionEvent.obtain(down, SystemClock.uptimeMillis(), MotionEvent.ACTION_UP, (float) finger[1], (float) finger[2], 0));
+    }
+
+    // A finger down on the view's middle, passed to the parent that takes it; the view and the point.
+    private static Object[] press(View view, long now) {
         float x = view.getWidth() / 2f, y = view.getHeight() / 2f;
         while (!view.dispatchTouchEvent(MotionEvent.obtain(now, now, MotionEvent.ACTION_DOWN, x, y, 0))
                 && view.getParent() instanceof View) {
@@ -539,7 +557,7 @@ public class Launch {
             y += view.getTop() - ((View) view.getParent()).getScrollY();
             view = (View) view.getParent();
         }
-        view.dispatchTouchEvent(MotionEvent.obtain(now, now + 60, MotionEvent.ACTION_UP, x, y, 0));
+        return new Object[] {view, x, y};
     }
 
     // photo:NAME: a photo taken with the device's camera, NAME.png in DCIM/Camera of MediaStore,

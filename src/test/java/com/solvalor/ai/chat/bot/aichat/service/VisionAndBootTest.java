@@ -13,19 +13,21 @@ import android.content.pm.ResolveInfo;
 import android.graphics.Bitmap;
 
 import com.solvalor.ai.chat.bot.aichat.receiver.BootReceiver;
+import com.solvalor.ai.chat.bot.aichatx.R;
 
 import java.util.List;
 import java.util.concurrent.atomic.AtomicReference;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.annotation.GraphicsMode;
 
 import app.api.ChatApi;
 import app.callbacks.ResultCallback;
 
-// V7: a question with a picture goes to the vision endpoint; V8: the boot receiver.
+// V6: the bubble's window; V7: a question with a picture goes to the vision endpoint; V8: the boot receiver.
 @RunWith(RobolectricTestRunner.class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
 public class VisionAndBootTest {
@@ -47,6 +49,15 @@ public class VisionAndBootTest {
         assertTrue(until(() -> answer.get() != null, 20));
         // the stand-in's vision answer tells the picture it was sent
         assertTrue(answer.get(), answer.get().contains("64x48"));
+    }
+
+    // Nothing in the app starts the bubble; started, it lays its input over the top half of the screen.
+    @Test
+    public void bubbleShowsItsInputOverTheTopHalf() {
+        BubbleChatService bubble = Robolectric.buildService(BubbleChatService.class).create().get();
+        assertTrue(bubble.bubbleView.isAttachedToWindow());
+        assertEquals(app().getResources().getDisplayMetrics().heightPixels / 2, bubble.bubbleView.getLayoutParams().height);
+        assertTrue(bubble.bubbleView.findViewById(R.id.edInput).isFocusable());
     }
 
     // Declared for BOOT_COMPLETED; its body does nothing, so nothing starts.
