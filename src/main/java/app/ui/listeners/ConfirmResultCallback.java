@@ -7,7 +7,7 @@ import com.solvalor.ai.chat.bot.aichat.screen.MainActivity;
 import app.callbacks.ResultCallback;
 
 /**
- * After a conversation is deleted from Home: the list is read again; a failure is shown.
+ * After a conversation is deleted or renamed from Home: the list is read again; a failure is shown.
  */
 public final class ConfirmResultCallback implements ResultCallback {
     public final MainActivity activity;

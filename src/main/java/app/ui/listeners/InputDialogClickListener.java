@@ -31,7 +31,7 @@ public final class InputDialogClickListener implements View.OnClickListener {
         if (text.isEmpty()) {
             Toast.makeText(activity, "Can not empty", Toast.LENGTH_SHORT).show();
         } else {
-            InputResultCallback callback = new InputResultCallback(activity);
+            ConfirmResultCallback callback = new ConfirmResultCallback(activity);
             new Thread(new FileTask(sender, text, callback, 2)).start();
         }
     }

@@ -8,7 +8,7 @@ import clicks.ActivityClickListener;
 
 import com.solvalor.ai.chat.bot.aichatx.R;
 
-import navigation.ScreenClickListener;
+import listeners.ScreenClickListener;
 
 public class TutorialInviteActivity extends BaseActivity {
 
