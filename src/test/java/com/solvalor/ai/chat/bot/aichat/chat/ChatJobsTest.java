@@ -31,11 +31,13 @@ import java.io.File;
 import java.nio.file.Files;
 import java.time.Duration;
 import java.util.ArrayList;
+import java.util.Arrays;
 import java.util.List;
 import java.util.function.BooleanSupplier;
 
 import org.json.JSONArray;
 import org.json.JSONObject;
+import org.junit.After;
 import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -48,11 +50,13 @@ import org.robolectric.shadows.ShadowSpeechRecognizer;
 import org.robolectric.shadows.ShadowTextToSpeech;
 
 import app.api.ArtApi;
+import app.api.ChatApi;
 import app.dialog.ScriptSelectionState;
 import app.startup.AppGlobals;
 import app.startup.Prefs;
 import chat.ChatMessage;
 import chat.ChatSection;
+import app.ui.listeners.TypewriterTask;
 import prompt.PromptAdapter;
 
 // The chat jobs (C1-C14) through ChatActivity as Home opens it, with the stand-in server up.
@@ -66,6 +70,16 @@ public class ChatJobsTest {
     @Before
     public void device() {
         Settings.Secure.putString(app().getContentResolver(), Settings.Secure.ANDROID_ID, "5f3c9a1e7b2d4c60");
+    }
+
+    // the typing and the chat requests a test starts end in it, so none posts into the next test's start
+    @After
+    public void chatWorkDone() throws InterruptedException {
+        for (Thread thread : Thread.getAllStackTraces().keySet()) {
+            if (Arrays.stream(thread.getStackTrace()).anyMatch(frame -> frame.getClassName().equals(TypewriterTask.class.getName()) || frame.getClassName().equals(ChatApi.class.getName()))) {
+                thread.join(60_000);
+            }
+        }
     }
 
     // runs the main looper with the clock moving while background threads work
