@@ -184,8 +184,8 @@ public final void selectRatio(TextView textView) {
   } else {
     parseFloat = Float.parseFloat(charSequence.split(":")[0]);
     parseFloat2 = Float.parseFloat(charSequence.split(":")[1]);
-    // "3:4" gives 0.75.
-    this.binding.cropView.setRatio(parseFloat / parseFloat2);
+    // The crop view takes height/width: "3:4" gives 4/3.
+    this.binding.cropView.setRatio(parseFloat2 / parseFloat);
   }
   View view = this.selectedRatioView;
   if (view != null) {

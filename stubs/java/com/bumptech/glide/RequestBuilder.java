@@ -31,7 +31,7 @@ import target.Target;
 /**
  * Stand-in for com.bumptech.glide.RequestBuilder: loads one image (an http(s) URL fetched with
  * HttpURLConnection, a content:// or file:// uri, a file path, a File or a resource id) on a
- * background thread, decodes it (to the override size if one is set), applies the
+ * background thread, decodes it (shape kept, to cover the override size if set), applies the
  * transformations and hands the result to an ImageView or a Target on the main thread. A view
  * shows only its latest request's result. R8's short names are kept as aliases: n/m/D load,
  * a apply, r transform, C into(ImageView), B into(Target); j_2 is its short-named type.
@@ -195,7 +195,9 @@ public class RequestBuilder<T> implements j_2 {
             return null;
         }
         if (width > 0 && height > 0) {
-            bitmap = Bitmap.createScaledBitmap(bitmap, width, height, true);
+            // as Glide's default CENTER_OUTSIDE: the picture's shape kept, covering the size
+            float scale = Math.max(width / (float) bitmap.getWidth(), height / (float) bitmap.getHeight());
+            bitmap = Bitmap.createScaledBitmap(bitmap, Math.round(bitmap.getWidth() * scale), Math.round(bitmap.getHeight() * scale), true);
         }
         for (f_2 transformation : transformations) {
             bitmap = transformation.c(new d_2(), bitmap, bitmap.getWidth(), bitmap.getHeight());

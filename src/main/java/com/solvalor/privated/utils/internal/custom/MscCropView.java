@@ -724,9 +724,10 @@ public class MscCropView extends View {
         ratioRect.set(nRatio);
 
         postInvalidate();
+        // Cleared first, so the frame moves to the new ratio from free mode too.
+        fixedRatio = false;
         animateToRatio(false);
 
-        // Set after animateToRatio, so that call still decides using the previous mode.
         fixedRatio = ratio == 0f;
     }
 
