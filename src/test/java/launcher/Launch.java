@@ -366,7 +366,10 @@ public class Launch {
             File dir = new File("target/screens");
             dir.mkdirs();
             Bitmap bitmap = Bitmap.createBitmap(root.getWidth(), root.getHeight(), Bitmap.Config.ARGB_8888);
-            root.draw(new Canvas(bitmap));
+            // drawn as a device's hardware renderer draws the window (a view's canvas matrix is its own)
+            org.robolectric.util.ReflectionHelpers.callStaticMethod(Class.forName("org.robolectric.shadows.HardwareRenderingScreenshot"), "takeScreenshot",
+                    org.robolectric.util.ReflectionHelpers.ClassParameter.from(View.class, root),
+                    org.robolectric.util.ReflectionHelpers.ClassParameter.from(Bitmap.class, bitmap));
             File png = new File(dir, String.format("%02d-%.60s.png", screen++, step.replaceAll("[^A-Za-z0-9]+", "_")));
             try (FileOutputStream file = new FileOutputStream(png)) {
                 bitmap.compress(Bitmap.CompressFormat.PNG, 100, file);
