@@ -7,7 +7,8 @@ import com.solvalor.ai.chat.bot.aichat.screen.MainActivity;
 import app.callbacks.ResultCallback;
 
 /**
- * After a conversation is deleted or renamed from Home: the list is read again; a failure is shown.
+ * After a conversation is deleted or renamed from Home: the list and the open history sheet are read
+ * again; a failure is shown.
  */
 public final class ConfirmResultCallback implements ResultCallback {
     public final MainActivity activity;
@@ -18,7 +19,7 @@ public final class ConfirmResultCallback implements ResultCallback {
 
     @Override
     public final void onSuccess(Object result) {
-        this.activity.runOnUiThread(() -> this.activity.chatFragment.loadConversations());
+        this.activity.runOnUiThread(() -> this.activity.chatFragment.refresh());
     }
 
     @Override
