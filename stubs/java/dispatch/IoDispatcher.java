@@ -1,10 +1,9 @@
 package dispatch;
 
 import kotlinx.coroutines.CoroutineDispatcher;
-import kotlinx.coroutines.Dispatchers;
 
-/** The tree's other name for kotlinx.coroutines.Dispatchers.IO. */
+/** The tree's other name for kotlinx.coroutines.Dispatchers.Main (see gl.n_2): its callers show dialogs and set texts on it. */
 public final class IoDispatcher {
-    public static final CoroutineDispatcher dispatcher = Dispatchers.getIO();
+    public static final CoroutineDispatcher dispatcher = gl.n_2.a;
     public static final CoroutineDispatcher INSTANCE = dispatcher;
 }
