@@ -34,7 +34,7 @@ public final class DeviceStorage {
         }
     }
 
-    /** A photo taken with the camera: NAME.png in DCIM/Camera, a few coloured shapes drawn from the name. */
+    /** A photo taken with the camera: NAME.png in DCIM/Camera, a few coloured shapes drawn from the name and its words. */
     public static Uri takePhoto(Context context, String name) throws IOException {
         ContentResolver resolver = context.getContentResolver();
         File dir = new File(Environment.getExternalStorageDirectory(), Environment.DIRECTORY_DCIM + "/Camera");
@@ -64,6 +64,15 @@ public final class DeviceStorage {
                 canvas.drawRect(x, y, x + size, y + size * 0.7f, paint);
             }
         }
+        // the name's words (_ for a space), large and dark on a light band across the middle, within
+        // the middle square that a crop keeps by default
+        String words = name.replace('_', ' ');
+        paint.setColor(Color.rgb(245, 245, 240));
+        canvas.drawRect(0, 170, 640, 310, paint);
+        paint.setColor(Color.rgb(20, 20, 30));
+        paint.setTextSize(80);
+        paint.setTextSize(Math.min(80, 80 * 420 / Math.max(1, paint.measureText(words))));
+        canvas.drawText(words, (640 - paint.measureText(words)) / 2, 240 + paint.getTextSize() / 3, paint);
         // the camera writes the file the provider named
         try (Cursor row = resolver.query(uri, new String[]{MediaStore.MediaColumns.DATA}, null, null, null);
                 OutputStream out = new FileOutputStream(row.moveToFirst() ? row.getString(0) : "")) {
