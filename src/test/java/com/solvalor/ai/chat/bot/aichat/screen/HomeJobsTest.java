@@ -111,13 +111,14 @@ public class HomeJobsTest {
         main.findViewById(R.id.seeAllHistory).performClick();
         idle(1);
         assertTrue(HistoryDialog.sheet.isShowing());
-        HistoryDialog.sheet.dismiss();
 
-        row(list, 0, R.id.imvDelete).performClick();
+        // a delete from the open sheet empties Home's list and the sheet's
+        row(HistoryDialog.sheet.findViewById(R.id.reHistory), 0, R.id.imvDelete).performClick();
         ShadowDialog.getLatestDialog().findViewById(R.id.ok).performClick();
         idle(1);
         assertFalse(saved.exists());
         assertEquals(View.INVISIBLE, list.getVisibility());
+        assertEquals(0, ((RecyclerView) HistoryDialog.sheet.findViewById(R.id.reHistory)).getAdapter().getItemCount());
     }
 
     @Test
