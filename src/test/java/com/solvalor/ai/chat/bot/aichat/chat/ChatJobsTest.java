@@ -279,7 +279,7 @@ public class ChatJobsTest {
         assertEquals("Write a short thank-you note to my teacher", chat.viewBinding.edInput.getText().toString());
     }
 
-    // C10: a bot chat answers with pictures; the preview shows and saves them
+    // C10: a bot chat answers with pictures; the preview shows and saves them, then says so
     @Test
     public void botChatAnswersWithPicturesAndPreviewSaves() throws Exception {
         AppGlobals.pendingBot = new ArtApi().loadBot("einstein");
@@ -299,6 +299,7 @@ public class ChatJobsTest {
         screen.findViewById(R.id.tvSave).performClick();
         File camera = new File(android.os.Environment.getExternalStorageDirectory(), "DCIM/Camera");
         waitFor(() -> camera.list() != null && camera.list().length > 0);
+        waitFor(() -> ShadowDialog.getLatestDialog() != null && ShadowDialog.getLatestDialog().findViewById(R.id.goPremium) != null);
     }
 
     // C11: copy and share a message; a failed answer offers report by e-mail
