@@ -14,7 +14,9 @@ import android.content.ClipboardManager;
 import android.content.Intent;
 import android.provider.Settings;
 import android.view.View;
+import android.view.ViewGroup;
 import android.widget.Switch;
+import android.widget.TextView;
 
 import androidx.recyclerview.widget.RecyclerView;
 
@@ -108,6 +110,8 @@ public class SettingsJobsTest {
         Intent restart = shadowOf(settings).getNextStartedActivity();
         assertEquals(MainActivity.class.getName(), restart.getComponent().getClassName());
         assertTrue((restart.getFlags() & Intent.FLAG_ACTIVITY_CLEAR_TASK) != 0);
+        ViewGroup row = Robolectric.buildActivity(SettingActivity.class).setup().get().findViewById(R.id.language);
+        assertEquals("Sprache", ((TextView) row.getChildAt(0)).getText().toString());
     }
 
     @Test
