@@ -19,7 +19,6 @@ import android.content.pm.PackageManager;
 import android.content.Intent;
 import android.content.pm.ResolveInfo;
 import android.graphics.Bitmap;
-import android.graphics.Canvas;
 import android.graphics.Color;
 import android.graphics.Paint;
 import android.os.Bundle;
@@ -70,6 +69,8 @@ import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowSettings;
 import org.robolectric.shadows.ShadowSpeechRecognizer;
 import org.robolectric.shadows.ShadowToast;
+import org.robolectric.util.ReflectionHelpers;
+import org.robolectric.util.ReflectionHelpers.ClassParameter;
 
 /**
  * Starts the program as Android would, with Robolectric as the host: the Application from the
@@ -367,9 +368,8 @@ public class Launch {
             dir.mkdirs();
             Bitmap bitmap = Bitmap.createBitmap(root.getWidth(), root.getHeight(), Bitmap.Config.ARGB_8888);
             // drawn as a device's hardware renderer draws the window (a view's canvas matrix is its own)
-            org.robolectric.util.ReflectionHelpers.callStaticMethod(Class.forName("org.robolectric.shadows.HardwareRenderingScreenshot"), "takeScreenshot",
-                    org.robolectric.util.ReflectionHelpers.ClassParameter.from(View.class, root),
-                    org.robolectric.util.ReflectionHelpers.ClassParameter.from(Bitmap.class, bitmap));
+            ReflectionHelpers.callStaticMethod(Class.forName("org.robolectric.shadows.HardwareRenderingScreenshot"), "takeScreenshot",
+                    ClassParameter.from(View.class, root), ClassParameter.from(Bitmap.class, bitmap));
             File png = new File(dir, String.format("%02d-%.60s.png", screen++, step.replaceAll("[^A-Za-z0-9]+", "_")));
             try (FileOutputStream file = new FileOutputStream(png)) {
                 bitmap.compress(Bitmap.CompressFormat.PNG, 100, file);
