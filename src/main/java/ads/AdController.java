@@ -5,6 +5,7 @@ import android.util.Log;
 import android.view.View;
 import android.widget.FrameLayout;
 
+import com.google.android.gms.ads.AdSize;
 import com.google.android.gms.ads.AdView;
 
 /**
@@ -23,6 +24,7 @@ public final class AdController extends AdsInitializer {
         Log.i("bannerAdmob", "loadBanner: " + adUnitId);
         lastRequestTime = System.currentTimeMillis();
         adView = new AdView(activity);
+        adView.setAdSize(AdSize.BANNER);
         adView.setAdUnitId(adUnitId);
         adView.setAdListener(new k5.c_2() {
             @Override
@@ -31,6 +33,7 @@ public final class AdController extends AdsInitializer {
                 placeholder.setVisibility(View.GONE);
             }
         });
+        placeholder.setVisibility(View.VISIBLE);
         placeholder.removeAllViews();
         placeholder.addView(adView);
         adView.loadAd(new k5.e_2(requestBuilder));

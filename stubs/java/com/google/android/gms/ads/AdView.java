@@ -14,6 +14,7 @@ import k5.i_2;
  */
 public class AdView extends FrameLayout {
     private String adUnitId;
+    private AdSize adSize;
     private c_2 adListener;
 
     public AdView(Context context) {
@@ -22,6 +23,10 @@ public class AdView extends FrameLayout {
 
     public AdView(Context context, AttributeSet attrs) {
         super(context, attrs);
+    }
+
+    public void setAdSize(AdSize adSize) {
+        this.adSize = adSize;
     }
 
     public void setAdUnitId(String adUnitId) {
