@@ -70,10 +70,10 @@ internal class ArtClickHandler(val activity: GenerateArtActivity) : Lambda<Unit>
 
             // Runs 0 to 100 over 200 ms; ViewSizeAnimator maps this onto the sizes.
             val sizeAnimator = ValueAnimator.ofInt(0, 100)
-            // view.width reflects the last completed layout, not the size requested above.
-            val startWidth = view.width
+            // Starts from the size requested above, since view.width reflects the last completed layout.
+            val startWidth = visibleWindow.width()
             val endWidth = activity.viewBinding.root.width
-            val startHeight = view.height
+            val startHeight = visibleWindow.height()
             val endHeight = activity.viewBinding.root.height
             sizeAnimator.setDuration(200L)
             sizeAnimator.addUpdateListener(
