@@ -52,6 +52,7 @@ public final class ImageEnhancer {
                 if (imvOld != null) {
                     builder.setView(binding);
                     AlertDialog dialog = builder.create();
+                    btnCancel.setOnClickListener(v -> dialog.dismiss());
                     dialog.show();
 
                     com.bumptech.glide.b_2.g(imvOld).n(currentPathImage).C(imvOld);
