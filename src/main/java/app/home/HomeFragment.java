@@ -104,6 +104,9 @@ public final class HomeFragment extends BindingFragment<HomeBinding> {
      */
     public HomeNavigator navigator;
 
+    private StateReceiver syncReceiver;
+    private Context syncReceiverContext;
+
     public interface HomeNavigator {
         void onSuggestionSelected(String prompt);
 
@@ -353,8 +356,20 @@ public final class HomeFragment extends BindingFragment<HomeBinding> {
             intentFilter.addAction("ACTION_SYN");
             // StateReceiver keeps a reference to this fragment and reacts to the ACTION_SYN
             // broadcast.
-            context.registerReceiver(new StateReceiver(this), intentFilter);
+            this.syncReceiver = new StateReceiver(this);
+            this.syncReceiverContext = context;
+            context.registerReceiver(this.syncReceiver, intentFilter);
         }
+    }
+
+    @Override
+    public void onDestroyView() {
+        if (this.syncReceiver != null) {
+            this.syncReceiverContext.unregisterReceiver(this.syncReceiver);
+            this.syncReceiver = null;
+            this.syncReceiverContext = null;
+        }
+        super.onDestroyView();
     }
 
     /**
