@@ -6,8 +6,6 @@ import app.callbacks.ResultCallback;
 
 import handlers.ListResultRunnable;
 
-import kotlin.jvm.internal.Intrinsics;
-
 import analytics.Analytics;
 
 import java.util.List;
@@ -30,8 +28,10 @@ public final class SuggestCallback implements ResultCallback {
         // obj must be a List; another type fails the cast.
         List list=(List)obj;
         Activity activity=this.host.j();
-        // checkNotNull rejects a null from host.j() rather than dropping the result.
-        Intrinsics.checkNotNull(activity);
+        // A null from host.j() means the fragment is detached, so the result is dropped.
+        if (activity == null) {
+            return;
+        }
         activity.runOnUiThread(new ListResultRunnable(this.host, list, 1));
     }
 }
