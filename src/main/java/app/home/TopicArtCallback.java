@@ -8,8 +8,6 @@ import app.callbacks.ResultCallback;
 
 import app.ui.listeners.MultiActionRunnable;
 
-import kotlin.jvm.internal.Intrinsics;
-
 import java.util.List;
 
 public final class TopicArtCallback implements ResultCallback {
@@ -25,7 +23,9 @@ public final class TopicArtCallback implements ResultCallback {
     @Override 
     public final void onError(String str) {
         Activity activity=this.host.j();
-        Intrinsics.checkNotNull(activity);
+        if (activity == null) {
+            return;
+        }
         activity.runOnUiThread(new DelayedTaskRunnable(str, this.host, 1));
     }
 
@@ -34,7 +34,9 @@ public final class TopicArtCallback implements ResultCallback {
         // obj must be a List; another type fails the cast.
         List list=(List)obj;
         Activity activity=this.host.j();
-        Intrinsics.checkNotNull(activity);
+        if (activity == null) {
+            return;
+        }
         activity.runOnUiThread(new MultiActionRunnable(this.host, list, 3));
     }
 }
