@@ -9,7 +9,7 @@ import java.util.Objects;
 /**
  * Wraps a Type in canonical form so equal generic types compare and hash alike.
  */
-public final class TypeToken<T> {
+public class TypeToken<T> {
     public final int hash;
     public final Type type;
     public final Class<? super T> rawType;
@@ -26,7 +26,7 @@ public final class TypeToken<T> {
     }
 
     public TypeToken() {
-        Type superclass = TypeToken.class.getGenericSuperclass();
+        Type superclass = getClass().getGenericSuperclass();
         // The type argument is read only when the superclass is parameterized directly on
         // TypeToken.
         if (superclass instanceof ParameterizedType) {
