@@ -57,13 +57,23 @@ public final class ScreenImageListener implements ImageReader.OnImageAvailableLi
             // Ignore frames arriving within 500 ms of the capture start
             if (System.currentTimeMillis() - captureService.startTimeMillis > 500L) {
                 // The bitmap takes its size from the image, and copyPixelsFromBuffer copies bytes
-                // in order. So plane 0 must hold tightly packed 4-byte pixels.
+                // in order. Plane 0 holds 4-byte pixels whose rows may be padded to the row stride,
+                // so each row is packed tightly before the copy.
                 Image.Plane plane = image.getPlanes()[0];
                 ByteBuffer byteBuffer = plane.getBuffer();
                 captureService.capturedBitmap = Bitmap.createBitmap(image.getWidth(), image.getHeight(), Bitmap.Config.ARGB_8888);
                 // Start the copy at byte 0 whatever the buffer's current position is.
                 byteBuffer.rewind();
-                captureService.capturedBitmap.copyPixelsFromBuffer(byteBuffer);
+                int rowStride = plane.getRowStride();
+                int rowBytes = image.getWidth() * 4;
+                ByteBuffer packed = ByteBuffer.allocate(rowBytes * image.getHeight());
+                for (int row = 0; row < image.getHeight(); row++) {
+                    byteBuffer.limit(row * rowStride + rowBytes);
+                    byteBuffer.position(row * rowStride);
+                    packed.put(byteBuffer);
+                }
+                packed.rewind();
+                captureService.capturedBitmap.copyPixelsFromBuffer(packed);
 
                 captureService.releaseCapture();
                 captureService.captureCount = 1;
