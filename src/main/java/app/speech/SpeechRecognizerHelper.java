@@ -44,8 +44,10 @@ public final class SpeechRecognizerHelper {
 
         @Override
         public final void onError(int error) {
-            // Throws if no listener is set; otherwise errors are ignored.
+            // Throws if no listener is set; otherwise voice input is stopped.
             Objects.requireNonNull(SpeechRecognizerHelper.this.listener);
+            Log.e(SpeechRecognizerHelper.this.tag, "onError " + error);
+            ((ActivityListener) SpeechRecognizerHelper.this.listener).activity.stopVoiceInput();
         }
 
         @Override
