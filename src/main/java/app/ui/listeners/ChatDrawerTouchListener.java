@@ -39,7 +39,7 @@ public final class ChatDrawerTouchListener implements View.OnTouchListener {
             activity.viewBinding.llSlide.animate().translationXBy(deltaX).setDuration(0).start();
             float offsetMax = -activity.getResources().getDimension(R.dimen._100sdp);
             float offset = DeviceUtils.isRtl() ? activity.touchDeltaY - 0f : activity.touchDeltaY + 0f;
-            int alpha = (int) (offset * 100f / (offsetMax - 0f));
+            float alpha = 1f - offset / (offsetMax - 0f);
             activity.viewBinding.llSlide.animate().alpha(ViewUtils.clamp(alpha, 1f, 0f)).setDuration(0).start();
             if(activity.touchDeltaY < offsetMax && activity.viewBinding.rlWave.getVisibility() == View.VISIBLE) {
                 activity.stopVoiceInput();
