@@ -60,7 +60,8 @@ public final class RoutedRunnable implements Runnable {
                 speechHolder.listener = new ActivityListener(activity);
                 Intent speechIntent = new Intent("android.speech.action.RECOGNIZE_SPEECH");
                 speechIntent.putExtra("android.speech.extra.LANGUAGE_MODEL", "free_form");
-                speechIntent.putExtra("android.speech.extra.LANGUAGE", Locale.getDefault());
+                speechIntent.putExtra("android.speech.extra.LANGUAGE",
+                        Locale.getDefault().toLanguageTag());
                 speechIntent.putExtra("android.speech.extra.PROMPT", "Speak Now !!");
                 // One result is requested, and partial results are enabled so the listener also
                 // gets interim text while the user speaks.
