@@ -93,8 +93,12 @@ public class report
 			Typeface typeface = Typeface.createFromAsset(context.getAssets(), "font.ttf");
 			positiveButton.setTypeface(typeface);
 			negativeButton.setTypeface(typeface);
-			messageTextView.setTypeface(typeface);
-			titleTextView.setTypeface(typeface);
+			if (messageTextView != null) {
+				messageTextView.setTypeface(typeface);
+			}
+			if (titleTextView != null) {
+				titleTextView.setTypeface(typeface);
+			}
 
 			preferences.edit().putBoolean(PREF_DIALOG_DISPLAYED, true).apply();
 		}
