@@ -66,6 +66,9 @@ public class ChatbotApplication extends BaseApplication implements Application.A
 
     @Override // android.app.Application.ActivityLifecycleCallbacks
     public final void onActivityDestroyed(Activity activity) {
+        if (currentActivity == activity) {
+            currentActivity = null;
+        }
     }
 
     @Override // android.app.Application.ActivityLifecycleCallbacks
@@ -200,7 +203,7 @@ public class ChatbotApplication extends BaseApplication implements Application.A
     @Override // androidx.lifecycle.c_2
     public final void onStart(androidx.lifecycle.l_2 owner) {
         AdmobInterstitial admobInterstitial = appOpenAdManager;
-        if (admobInterstitial == null || !RemoteConfigManager.appResume) {
+        if (admobInterstitial == null || !RemoteConfigManager.appResume || currentActivity == null) {
             return;
         }
         Activity activity = currentActivity;
