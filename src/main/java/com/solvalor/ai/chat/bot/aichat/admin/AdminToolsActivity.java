@@ -38,6 +38,7 @@ import java.util.List;
 public final class AdminToolsActivity extends BaseViewBindingActivity {
     public static final int DEFAULT_STATE = 0;
     public final TaskAdminAdapter taskAdapter = new TaskAdminAdapter();
+    private TaskCallback taskCallback;
 
     @Override
     public final ViewBindingBase createBinding() {
@@ -70,7 +71,7 @@ public final class AdminToolsActivity extends BaseViewBindingActivity {
         // Replaces the single static callback on TaskChatBotService, so only the latest screen
         // gets updates. Both handlers post to the UI thread, so the service may call them from any
         // thread.
-        TaskChatBotService.callback = new TaskCallback() {
+        taskCallback = new TaskCallback() {
             @Override
             public void onStarted() {
                 AdminToolsActivity.this.runOnUiThread(new j_2(AdminToolsActivity.this, 1));
@@ -82,6 +83,15 @@ public final class AdminToolsActivity extends BaseViewBindingActivity {
                 activity.runOnUiThread(new ObserverRunnable(activity, list, 1));
             }
         };
+        TaskChatBotService.callback = taskCallback;
+    }
+
+    @Override
+    protected void onDestroy() {
+        if (TaskChatBotService.callback == taskCallback) {
+            TaskChatBotService.callback = null;
+        }
+        super.onDestroy();
     }
 
     @Override
