@@ -23,6 +23,9 @@ import fcm.TopicMessage
 import kotlin.jvm.internal.Ref
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.Job
+import kotlinx.coroutines.SupervisorJob
+import kotlinx.coroutines.cancel
 import kotlinx.coroutines.delay
 import kotlinx.coroutines.launch
 import push.PushCallback
@@ -35,8 +38,16 @@ import java.util.Locale
  */
 class TaskChatBotService : Service() {
 
+    private val serviceScope = CoroutineScope(SupervisorJob() + Dispatchers.IO)
+    private var loopJob: Job? = null
+
     override fun onBind(intent: Intent?): IBinder? {
         return null
+    }
+
+    override fun onDestroy() {
+        serviceScope.cancel()
+        super.onDestroy()
     }
 
     override fun onStartCommand(intent: Intent?, flags: Int, startId: Int): Int {
@@ -47,7 +58,8 @@ class TaskChatBotService : Service() {
             123, this, this, null
         )
 
-        CoroutineScope(Dispatchers.IO).launch {
+        loopJob?.cancel()
+        loopJob = serviceScope.launch {
             while (true) {
                 // Checked once per pass, so setting `stopped` ends the loop within about 500 ms.
                 if (stopped) return@launch
@@ -64,7 +76,7 @@ class TaskChatBotService : Service() {
                 }
                 // A new coroutine is launched on every pass, so the time checks below decide
                 // whether anything is actually sent.
-                CoroutineScope(Dispatchers.IO).launch {
+                serviceScope.launch {
                     // 1000 * 60 = 60,000 ms. lastPushTime starts at 0, so the first pass always
                     // pushes.
                     if (System.currentTimeMillis() - lastPushTime > 1000 * 60) {
