@@ -1274,6 +1274,9 @@ public class ChatActivity extends BaseActivity {
         }
 
         this.startService(new Intent(this, SynService.class));
+        if (this.tts != null) {
+            this.tts.shutdown();
+        }
         super.onDestroy();
     }
 
