@@ -177,6 +177,8 @@ public class PreviewImageActivity extends CompatActivity {
                     fos.close();
                 } catch (Exception e) {
                     e.printStackTrace();
+                    progressDialog.dismiss();
+                    return;
                 }
                 progressDialog.dismiss();
                 CoroutineLauncher.launch(CoroutineScopes.create(IoDispatcher.dispatcher), new SuccessDialogCoroutine(PreviewImageActivity.this, null));
