@@ -8,8 +8,6 @@ import analytics.Analytics;
 
 import android.content.Context;
 import android.graphics.PorterDuff;
-import android.os.Handler;
-import android.os.Looper;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.EditText;
@@ -91,6 +89,7 @@ public final class ArtFragment extends BindingFragment<ArtBinding> {
      * Kept in list order. An empty list stops hint rotation entirely.
      */
     public ArrayList<String> promptHints = new ArrayList<>();
+    private final DeferredRefreshRunnable hintRefresh = new DeferredRefreshRunnable(this);
 
     static {
         premiumStyleIds = new ArrayList<>(new ArrayAsCollection(new Integer[]{3, 4, 6, 7, 8, 9, 10, 11, 13, 14, 15, 16, 18, 20, 21, 23, 24, 25, 27, 28, 29, 30, 31, 32}, true));
@@ -211,15 +210,17 @@ public final class ArtFragment extends BindingFragment<ArtBinding> {
         if (this.promptHints.isEmpty()) {
             return;
         }
-        getViewBinding().edPrompt.setHint(this.promptHints.get(this.hintIndex));
+        EditText edPrompt = getViewBinding().edPrompt;
+        edPrompt.setHint(this.promptHints.get(this.hintIndex));
         // The index stops at the last hint and never wraps. With 3 hints the shown order is 0, 1,
         // 2, 2, 2 and so on.
         if (this.hintIndex != ViewFinder.getLastIndex(this.promptHints)) {
             this.hintIndex++;
         }
-        // A DeferredRefreshRunnable is posted every time a hint is shown, 5000 ms later, on the
-        // main looper.
-        new Handler(Looper.getMainLooper()).postDelayed(new DeferredRefreshRunnable(this), 5000L);
+        // The single DeferredRefreshRunnable is posted on the prompt field every time a hint is
+        // shown, 5000 ms later. A field that is no longer attached never runs it.
+        edPrompt.removeCallbacks(this.hintRefresh);
+        edPrompt.postDelayed(this.hintRefresh, 5000L);
     }
 
     public final void updateRatioLabel() {
