@@ -25,10 +25,16 @@ class FullScreenAnimListener(val activity: GenerateArtActivity) : AnimatorListen
             GenerateArtActivity.isFirstLaunch = false
             (activity.viewBinding as GenerateArtBinding).swipeTutorial.visibility = View.VISIBLE
             // Uses the Main dispatcher because view visibility must change on the UI thread.
-            CoroutineScope(Dispatchers.Main).launch {
+            val job = CoroutineScope(Dispatchers.Main).launch {
                 delay(3000)
                 (activity.viewBinding as GenerateArtBinding).swipeTutorial.visibility = View.INVISIBLE
             }
+            (activity.viewBinding as GenerateArtBinding).swipeTutorial.addOnAttachStateChangeListener(object : View.OnAttachStateChangeListener {
+                override fun onViewAttachedToWindow(v: View) {}
+                override fun onViewDetachedFromWindow(v: View) {
+                    job.cancel()
+                }
+            })
         }
     }
 }
