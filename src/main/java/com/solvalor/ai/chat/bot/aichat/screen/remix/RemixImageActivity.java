@@ -47,12 +47,14 @@ import dispatch.MainDispatcherHolder;
 import kotlinx.coroutines.CoroutineDispatcher;
 
 import java.text.DecimalFormat;
+import java.text.DecimalFormatSymbols;
 import features.FeatureGate;
 
 import java.util.ArrayList;
 import java.util.Collections;
 import java.util.Iterator;
 import java.util.List;
+import java.util.Locale;
 import java.util.Objects;
 
 import job.CoroutineScopes;
@@ -292,12 +294,12 @@ public final class RemixImageActivity extends BaseViewBindingActivity<ActivityBi
     }
 
     /**
-     * Rounds to at most two decimals and parses the text back. Some locales use a comma as the
-     * decimal separator, so "1,78" is turned into "1.78" first, since Float.parseFloat only
-     * accepts a dot. Example: 1.7777778 becomes 1.78.
+     * Rounds to at most two decimals and parses the text back. The text is formatted with US
+     * symbols, so it has Latin digits and a dot; any comma is still turned into a dot, since
+     * Float.parseFloat only accepts a dot. Example: 1.7777778 becomes 1.78.
      */
     public final float formatRatio(float value) {
-        String formatted = new DecimalFormat("#.##").format(Float.valueOf(value)).toString();
+        String formatted = new DecimalFormat("#.##", DecimalFormatSymbols.getInstance(Locale.US)).format(Float.valueOf(value)).toString();
         return Float.parseFloat(StringUtils.replace(formatted, ",", "."));
     }
 
