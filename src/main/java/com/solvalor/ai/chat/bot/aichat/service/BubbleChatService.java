@@ -39,11 +39,11 @@ public class BubbleChatService extends Service {
                 ViewGroup.LayoutParams.MATCH_PARENT,
                 AppGlobals.screenHeight / 2,
                 WindowManager.LayoutParams.TYPE_APPLICATION_OVERLAY,
-                WindowManager.LayoutParams.FLAG_NOT_FOCUSABLE,
+                WindowManager.LayoutParams.FLAG_NOT_TOUCH_MODAL,
                 PixelFormat.TRANSLUCENT
         );
         // Top-left gravity with zero offsets pins the half-height window to the top edge.
-        // FLAG_NOT_FOCUSABLE keeps key focus with the window behind it.
+        // FLAG_NOT_TOUCH_MODAL lets touches outside the window reach the window behind it.
         layoutParams.gravity = Gravity.TOP | Gravity.START;
         layoutParams.x = 0;
         layoutParams.y = 0;
@@ -53,5 +53,13 @@ public class BubbleChatService extends Service {
         View message = bubbleView.findViewById(R.id.edInput);
         message.setFocusable(true);
         windowManager.addView(bubbleView, layoutParams);
+    }
+
+    @Override
+    public void onDestroy() {
+        if (bubbleView != null && bubbleView.isAttachedToWindow()) {
+            windowManager.removeView(bubbleView);
+        }
+        super.onDestroy();
     }
 }
