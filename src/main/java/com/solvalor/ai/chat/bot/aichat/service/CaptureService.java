@@ -162,6 +162,12 @@ public class CaptureService extends Service {
 
         // resultCode and data are the pair returned by the screen-capture consent activity, and
         // getMediaProjection needs both.
+        if (mediaProjection != null) {
+            mediaProjection.stop();
+        }
+        if (imageReader != null) {
+            imageReader.close();
+        }
         int resultCode = intent.getIntExtra("resultCode", -1);
         Intent data = intent.getParcelableExtra("data");
         mediaProjection = projectionManager.getMediaProjection(resultCode, data);
