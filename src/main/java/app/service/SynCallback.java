@@ -6,6 +6,7 @@ import com.solvalor.ai.chat.bot.aichat.service.SynService;
 
 import app.startup.AppGlobals;
 import app.startup.Prefs;
+import app.ui.listeners.RoutedRunnable;
 
 import app.callbacks.ResultCallback;
 
@@ -47,5 +48,7 @@ public final class SynCallback implements ResultCallback {
     public final void onError(String error) {
         SynService synService = service;
         Log.i(synService.logTag, "error: " + error);
+        // A failed listing ends the sync as its last step does.
+        new RoutedRunnable(synService, 3).run();
     }
 }

@@ -13,6 +13,7 @@ import storage.FileStore as FileUtils
 import java.io.File
 import com.google.api.services.drive.model.File as RemoteFile
 import app.notify.ChatbotServiceNotifier as NotificationForegounDefault
+import org.json.JSONException
 import org.json.JSONObject
 import app.chat.ErrorForwarder
 import app.chat.FolderLookupCallback
@@ -53,13 +54,13 @@ class SynService : Service() {
                 service.logTag,
                 "checkSynToLocal: " + Prefs.getPathMscChatAi()
             )
-            // Only a successful listing continues the sync; no failure listener is attached here.
+            // Only a successful listing continues the sync; a failed listing is passed to SynCallback.
             AppGlobals.chatRepository.listFilesInFolder(Prefs.getPathMscChatAi())
                 .addOnSuccessListener(
                     FunctionCallback(FileSyncFunction(
                         service
                     ))
-                )
+                ).addOnFailureListener(ErrorForwarder(SynCallback(service)))
         }
     }
 
@@ -129,8 +130,12 @@ class SynService : Service() {
 
     private fun processNextImage(content: String) {
         val pathBitmaps = ArrayList<String>()
-        // Throws JSONException when the content is not JSON or has no "message" array.
-        val chatMessages = JSONObject(content).getJSONArray("message")
+        // Content that is not JSON or has no "message" array adds no image work.
+        val chatMessages = try {
+            JSONObject(content).getJSONArray("message")
+        } catch (e: JSONException) {
+            return
+        }
         for (i in 0 until chatMessages.length()) {
             val message = chatMessages.getJSONObject(i)
             // optString gives an empty string when the key is absent, so such messages add no
