@@ -169,18 +169,18 @@ public class CropView extends View {
                 if (dragMode != 0) {
                     switch (dragMode) {
                         case 1: // top-left
-                            // The corner jumps straight to the finger. Nothing here limits the
-                            // rectangle to the view or to a minimum size.
-                            cropRect.set(x, y, cropRect.right, cropRect.bottom);
+                            // The corner jumps to the finger but stops at the opposite edges. Nothing
+                            // here limits the rectangle to the view or to a minimum size.
+                            cropRect.set(Math.min(x, cropRect.right), Math.min(y, cropRect.bottom), cropRect.right, cropRect.bottom);
                             break;
                         case 2: // top-right
-                            cropRect.set(cropRect.left, y, x, cropRect.bottom);
+                            cropRect.set(cropRect.left, Math.min(y, cropRect.bottom), Math.max(x, cropRect.left), cropRect.bottom);
                             break;
                         case 3: // bottom-right
-                            cropRect.set(cropRect.left, cropRect.top, x, y);
+                            cropRect.set(cropRect.left, cropRect.top, Math.max(x, cropRect.left), Math.max(y, cropRect.top));
                             break;
                         case 4: // bottom-left
-                            cropRect.set(x, cropRect.top, cropRect.right, y);
+                            cropRect.set(Math.min(x, cropRect.right), cropRect.top, cropRect.right, Math.max(y, cropRect.top));
                             break;
                         case 5: // drag whole rect
                             // Moving by the change since the last event keeps the finger's offset
