@@ -82,10 +82,17 @@ public final class BackgroundTaskRunnable implements Runnable {
                                     // current milliseconds and the original is deleted.
                                     Long.parseLong(baseName);
                                 } catch (Exception unused) {
-                                    FileCopier.copy(conversationFile.getAbsolutePath(), file.getAbsolutePath(), System.currentTimeMillis() + ".txt");
+                                    long stamp = System.currentTimeMillis();
+                                    // A name already taken (two renames in one millisecond) would
+                                    // be replaced by the copy, so the next free one is used.
+                                    while (new File(file, stamp + ".txt").exists()) {
+                                        stamp++;
+                                    }
+                                    String newName = stamp + ".txt";
+                                    FileCopier.copy(conversationFile.getAbsolutePath(), file.getAbsolutePath(), newName);
                                     conversationFile.delete();
-                                    // Stops scanning; the conversations read so far are delivered.
-                                    break;
+                                    // The renamed copy is read in place of the original.
+                                    conversationFile = new File(file, newName);
                                 }
                                 String json = TextFiles.read(conversationFile.getAbsolutePath());
                                 // An empty file is deleted and adds no section.
@@ -159,7 +166,7 @@ public final class BackgroundTaskRunnable implements Runnable {
                                         messageList.add(chatMessage);
                                     }
                                     ChatSection chatSection = new ChatSection(messageList);
-                                    chatSection.id = list[i].replace(".txt", "");
+                                    chatSection.id = conversationFile.getName().replace(".txt", "");
                                     try {
                                         // A non-numeric id falls back to the current time in
                                         // milliseconds.
