@@ -18,7 +18,9 @@ public final class BitmapSaver {
             folder.mkdirs();
         }
         try (FileOutputStream out = new FileOutputStream(file)) {
-            bitmap.compress(Bitmap.CompressFormat.PNG, 100, out);
+            if (!bitmap.compress(Bitmap.CompressFormat.PNG, 100, out)) {
+                throw new IOException("PNG compression returned false");
+            }
         } catch (IOException e) {
             android.util.Log.e("BitmapSaver", "save " + path, e);
             file.delete();
