@@ -45,6 +45,7 @@ public final class ImageEnhanceTask implements Runnable {
         String uid = this.uid;
         String versionCode = this.versionCode;
         ResultCallback resultCallback = this.callback;
+        HttpsURLConnection httpsURLConnection = null;
         try {
             // Removes every occurrence of the decoded string from the image data. What remains is
             // sent as the image name.
@@ -54,7 +55,7 @@ public final class ImageEnhanceTask implements Runnable {
             String body = "image_name=" + URLEncoder.encode(imageName, "UTF-8");
             URL url = new URL("https://api.artgen.example/snap/enhance/");
             StringBuilder sb = new StringBuilder();
-            HttpsURLConnection httpsURLConnection = (HttpsURLConnection) url.openConnection();
+            httpsURLConnection = (HttpsURLConnection) url.openConnection();
             httpsURLConnection.setRequestMethod("POST");
             httpsURLConnection.setDoOutput(true);
             httpsURLConnection.setDoInput(true);
@@ -83,6 +84,7 @@ public final class ImageEnhanceTask implements Runnable {
             }
             String response = sb.toString();
             Log.i("EnhanceArtApi", "enhance: ".concat(response));
+            bufferedReader.close();
             httpsURLConnection.disconnect();
             // An image_url of "a/b.png" gives the storage base URL followed by "a/b.png".
             resultCallback.onSuccess("https://storage.googleapis.com/example_img_us/".concat(new JSONObject(response).getJSONObject("data").getString("image_url")));
@@ -90,6 +92,10 @@ public final class ImageEnhanceTask implements Runnable {
             String message = e.getMessage();
             resultCallback.onError(message);
             Log.i("EnhanceArtApi", "Exception: " + message);
+        } finally {
+            if (httpsURLConnection != null) {
+                httpsURLConnection.disconnect();
+            }
         }
     }
 }
