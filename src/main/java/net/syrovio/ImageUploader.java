@@ -43,8 +43,7 @@ public final class ImageUploader {
         File file = new File(AppPaths.storageDir + "/tempbitmap");
         String absolutePath = file.getAbsolutePath();
         Bitmap.CompressFormat compressFormat = Bitmap.CompressFormat.PNG;
-        try {
-            FileOutputStream fileOutputStream = new FileOutputStream(absolutePath);
+        try (FileOutputStream fileOutputStream = new FileOutputStream(absolutePath)) {
             // Opening the stream already empties the file. When saving is disabled, a zero-byte
             // file is uploaded.
             if (!DeviceUtils.isSaveDisabled()) {
@@ -99,6 +98,7 @@ public final class ImageUploader {
             // The status line has a null key, hence the null check. Header names are not
             // case-sensitive (a server may send "X-goog-upload-url"), so the match ignores case.
             if (key != null && key.equalsIgnoreCase("X-Goog-Upload-URL")) {
+                httpsURLConnection.disconnect();
                 // An upload URL with one of these escape sequences is dropped and a new session is started
                 if (!((String) list.get(0)).contains("%23") && !((String) list.get(0)).contains("%ba") && !((String) list.get(0)).contains("%ca") && !((String) list.get(0)).contains("%96d") && !((String) list.get(0)).contains("%18")) {
                     String uploadUrl = (String) list.get(0);
@@ -120,7 +120,9 @@ public final class ImageUploader {
                     // The file length is cast to int, and the whole file is read into memory with
                     // a single read call.
                     byte[] bytes = new byte[(int) uploadFile.length()];
-                    new FileInputStream(uploadFile).read(bytes);
+                    try (FileInputStream fileInputStream = new FileInputStream(uploadFile)) {
+                        fileInputStream.read(bytes);
+                    }
                     dataOutputStream.write(bytes);
                     dataOutputStream.flush();
                     dataOutputStream.close();
