@@ -53,6 +53,9 @@ public final class IpAddressKt {
                 b += 2;
                 compress = b;
                 if (pos == limit) break;
+                if (b == address.length) {
+                    return null; // Too many groups.
+                }
             } else if (b != 0) {
                 // Group separator ":" delimiter.
                 if (StringUtils.startsWithAt(
