@@ -211,6 +211,12 @@ public class ChatJobsTest {
         shadowOf(app()).grantPermissions("android.permission.RECORD_AUDIO");
         chat.viewBinding.send.performLongClick();
         settle(1);
+        // nothing heard: the recogniser's error ends the voice input, and the user tries again
+        assertEquals(View.VISIBLE, chat.viewBinding.rlWave.getVisibility());
+        shadowOf(ShadowSpeechRecognizer.getLatestSpeechRecognizer()).triggerOnError(SpeechRecognizer.ERROR_NO_MATCH);
+        assertEquals(View.INVISIBLE, chat.viewBinding.rlWave.getVisibility());
+        chat.viewBinding.send.performLongClick();
+        settle(1);
         Bundle results = new Bundle();
         results.putStringArrayList(SpeechRecognizer.RESULTS_RECOGNITION, new ArrayList<>(List.of("how tall is Everest")));
         shadowOf(ShadowSpeechRecognizer.getLatestSpeechRecognizer()).triggerOnResults(results);
