@@ -1,6 +1,7 @@
 package com.solvalor.ai.chat.bot.aichat.screen.art;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -147,6 +148,10 @@ public class ArtJobsTest {
         Prefs.putBoolean("premium_msc_ai", true);
         screen.resultAdapter.onEnhanceClick.invoke(1);
         ShadowDialog.getLatestDialog().findViewById(R.id.next).performClick();
+        // the waiting dialog's cancel closes it; the enhanced picture still comes
+        Dialog waiting = ShadowDialog.getLatestDialog();
+        waiting.findViewById(R.id.cancel).performClick();
+        assertFalse(waiting.isShowing());
         ArtItem item = screen.resultAdapter.getItems().get(1);
         until(() -> item.enhanceStatus == ArtItem.EnhanceStatus.ENHANCED);
         assertTrue(item.imageUrl.contains("/enhance/"));
