@@ -15,6 +15,8 @@ import com.solvalor.ai.chat.bot.aichat.screen.ChatActivity;
 import com.solvalor.ai.chat.bot.aichat.widget.premium.PremiumActivity;
 import com.solvalor.ai.chat.bot.aichatx.R;
 
+import java.io.File;
+import java.nio.file.Files;
 import java.util.ArrayList;
 import java.util.List;
 
@@ -30,6 +32,7 @@ import app.api.AskAiCallback;
 import app.api.ChatApi;
 import app.callbacks.ResultCallback;
 import app.chat.ConversationFiles;
+import app.startup.AppGlobals;
 import app.startup.Prefs;
 import app.startup.RemoteConfigManager;
 import app.ui.listeners.SuggestionCallback;
@@ -102,6 +105,23 @@ public class ChatRulesTest {
         art.imageArtList = new ArrayList<>(List.of(image));
         chat.messagesJson.put(art.toJson());
         chat.saveHistory();
+        ChatSection section = loaded().get(0);
+        assertEquals("Draw me a cat", section.title);
+        assertEquals(3, section.messageList.size());
+        ChatMessage restored = section.messageList.get(2);
+        assertEquals(ChatMessage.IMAGE, restored.typeMessage);
+        assertEquals(384, restored.imageArtList.get(0).height);
+
+        // files under other names are read under new numeric ones, each its own
+        File saved = new File(AppGlobals.appVersion).listFiles((folder, name) -> name.endsWith(".txt"))[0];
+        Files.copy(saved.toPath(), new File(saved.getParentFile(), "imported.txt").toPath());
+        assertTrue(saved.renameTo(new File(saved.getParentFile(), "imported2.txt")));
+        assertEquals(2, loaded().size());
+        assertEquals(2, loaded().size());
+    }
+
+    @SuppressWarnings("unchecked")
+    private static List<ChatSection> loaded() throws InterruptedException {
         List<ChatSection> loaded = new ArrayList<>();
         ConversationFiles.loadConversationsAsync(new ResultCallback() {
             public void onSuccess(Object sections) {
@@ -112,12 +132,7 @@ public class ChatRulesTest {
             }
         });
         waitFor(() -> !loaded.isEmpty());
-        ChatSection section = loaded.get(0);
-        assertEquals("Draw me a cat", section.title);
-        assertEquals(3, section.messageList.size());
-        ChatMessage restored = section.messageList.get(2);
-        assertEquals(ChatMessage.IMAGE, restored.typeMessage);
-        assertEquals(384, restored.imageArtList.get(0).height);
+        return loaded;
     }
 
     @Test
