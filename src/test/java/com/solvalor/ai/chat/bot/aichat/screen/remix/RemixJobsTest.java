@@ -25,6 +25,7 @@ import com.solvalor.ai.chat.bot.aichatx.R;
 import java.io.File;
 import java.util.ArrayList;
 import java.util.List;
+import java.util.Locale;
 
 import launcher.DeviceStorage;
 
@@ -100,6 +101,8 @@ public class RemixJobsTest {
         // the crop is made in the view's pixels (a small view here): 3:4 within a few pixels
         assertEquals(0.75, RemixImageActivity.sourceBitmap.getWidth() / (double) RemixImageActivity.sourceBitmap.getHeight(), 0.05);
 
+        // on a device in Arabic, whose numbers are written in Arabic digits, as well
+        Locale.setDefault(new Locale("ar"));
         RemixImageActivity screen = Robolectric.buildActivity(RemixImageActivity.class, remix[0]).setup().get();
         ActivityBinding binding = screen.getViewBinding();
         until(() -> screen.resultUrls.size() == 4 && !binding.layoutShimmer.isShimmerStarted());
