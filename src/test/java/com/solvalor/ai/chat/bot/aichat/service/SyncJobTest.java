@@ -99,6 +99,20 @@ public class SyncJobTest {
         assertTrue(new java.io.File(AppGlobals.lastResponse, picture.getName()).length() > 0);
     }
 
+    // offline (no connection reaches Drive): the failed listing ends the sync
+    @Test
+    public void failedListingEndsTheSync() {
+        signIn();
+        System.setProperty("https.proxyHost", "127.0.0.1");
+        System.setProperty("https.proxyPort", "1");
+        try {
+            assertTrue(sync().contains("END_STATE"));
+        } finally {
+            System.clearProperty("https.proxyHost");
+            System.clearProperty("https.proxyPort");
+        }
+    }
+
     // Pictures go to image_question under their name, conversations to conversation_drive as
     // <name>.txt; a kept copy is not fetched again, an empty one is, six times in one listing,
     // after which the next empty copy is deleted.
