@@ -1,7 +1,7 @@
 package app.dialog;
 
 import app.callbacks.ResultCallback;
-import dispatch.IoDispatcher;
+import dispatch.MainDispatcherHolder;
 import kotlin.jvm.internal.Intrinsics;
 import job.CoroutineScopes;
 import job.Dispatchers;
@@ -17,7 +17,7 @@ public final class ScriptResultCallback implements ResultCallback {
         // A null message throws here, before anything is launched.
         Intrinsics.checkNotNullParameter(e, "e");
         DefaultDispatcher coroutineContext = Dispatchers.defaultDispatcher;
-        CoroutineLauncher.launch(CoroutineScopes.create(IoDispatcher.dispatcher), new ScriptErrorCoroutine(e, null));
+        CoroutineLauncher.launch(CoroutineScopes.create(MainDispatcherHolder.dispatcher), new ScriptErrorCoroutine(e, null));
     }
 
     @Override // app.callbacks.ResultCallback
@@ -25,6 +25,6 @@ public final class ScriptResultCallback implements ResultCallback {
         // Throws ClassCastException if the result is not a String.
         String text = (String) obj;
         DefaultDispatcher coroutineContext = Dispatchers.defaultDispatcher;
-        CoroutineLauncher.launch(CoroutineScopes.create(IoDispatcher.dispatcher), new ScriptSuccessCoroutine(text, null));
+        CoroutineLauncher.launch(CoroutineScopes.create(MainDispatcherHolder.dispatcher), new ScriptSuccessCoroutine(text, null));
     }
 }

@@ -30,7 +30,7 @@ import permissions.OverlayPermissionChecker;
 
 import compat.CompatActivity;
 
-import dispatch.IoDispatcher;
+import dispatch.MainDispatcherHolder;
 
 import coroutines.CoroutineLauncher;
 
@@ -181,7 +181,7 @@ public class PreviewImageActivity extends CompatActivity {
                     return;
                 }
                 progressDialog.dismiss();
-                CoroutineLauncher.launch(CoroutineScopes.create(IoDispatcher.dispatcher), new SuccessDialogCoroutine(PreviewImageActivity.this, null));
+                CoroutineLauncher.launch(CoroutineScopes.create(MainDispatcherHolder.dispatcher), new SuccessDialogCoroutine(PreviewImageActivity.this, null));
             }
         }, callback);
     }
