@@ -27,7 +27,6 @@ public final class PickerClickListener implements View.OnClickListener {
 		switch (mode) {
 			case 0:
 				final PickerFragment fragment = (PickerFragment) this.target;
-				int i = PickerFragment.DEFAULT_POSITION;
 				fragment.j().onBackPressed();
 				return;
 			default:

@@ -24,7 +24,6 @@ public final class PickerTouchListener implements View.OnTouchListener {
 	@Override
 	public final boolean onTouch(View v, MotionEvent event) {
 		PickerFragment fragment = this.fragment;
-		int i = PickerFragment.DEFAULT_POSITION;
 
 		Objects.requireNonNull(fragment);
 

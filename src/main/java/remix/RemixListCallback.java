@@ -27,7 +27,6 @@ public final class RemixListCallback implements ResultCallback {
     public final void onSuccess(Object obj) {
         List list = (List) obj;
         RemixFragment remixFragment = this.fragment;
-        int defaultIndex = RemixFragment.DEFAULT_INDEX;
         // A null list or a null activity skips the update. Otherwise the work is posted with
         // runOnUiThread, so the fragment is only touched on the UI thread.
         if (list != null) {

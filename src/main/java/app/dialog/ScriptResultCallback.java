@@ -4,9 +4,7 @@ import app.callbacks.ResultCallback;
 import dispatch.MainDispatcherHolder;
 import kotlin.jvm.internal.Intrinsics;
 import job.CoroutineScopes;
-import job.Dispatchers;
 import launcher.CoroutineLauncher;
-import scheduler.DefaultDispatcher;
 
 /**
  * Passes recognition results to the shared result view through a launched coroutine.
@@ -16,7 +14,6 @@ public final class ScriptResultCallback implements ResultCallback {
     public final void onError(String e) {
         // A null message throws here, before anything is launched.
         Intrinsics.checkNotNullParameter(e, "e");
-        DefaultDispatcher coroutineContext = Dispatchers.defaultDispatcher;
         CoroutineLauncher.launch(CoroutineScopes.create(MainDispatcherHolder.dispatcher), new ScriptErrorCoroutine(e, null));
     }
 
@@ -24,7 +21,6 @@ public final class ScriptResultCallback implements ResultCallback {
     public final void onSuccess(Object obj) {
         // Throws ClassCastException if the result is not a String.
         String text = (String) obj;
-        DefaultDispatcher coroutineContext = Dispatchers.defaultDispatcher;
         CoroutineLauncher.launch(CoroutineScopes.create(MainDispatcherHolder.dispatcher), new ScriptSuccessCoroutine(text, null));
     }
 }

@@ -15,7 +15,6 @@ public final class ArtSelectClickListener implements TopicArtAdapter.ArtSelectLi
     @Override
     public final void onArtSelected(BotProfile artItem) {
         HomeFragment fragment = this.fragment;
-        int zeroIndex = HomeFragment.ZERO_INDEX;
         ParameterChecks.checkParameter(fragment, "this$0");
         // The event is logged only when a navigator exists, unlike the chat buttons.
         if (fragment.navigator != null) {

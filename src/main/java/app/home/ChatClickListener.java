@@ -20,7 +20,6 @@ public final class ChatClickListener implements View.OnClickListener{
     @Override
     public final void onClick(View view) {
         HomeFragment fragment = this.fragment;
-        int zeroIndex = HomeFragment.ZERO_INDEX;
         ParameterChecks.checkParameter(fragment, "this$0");
         // Logged before the navigator check, so a tap counts even when nothing opens.
         Analytics.logEvent("home_c_chat");

@@ -24,7 +24,6 @@ public final class ChatNowClickListener implements View.OnClickListener {
         switch (this.kind) {
             case 0:
                 HomeFragment fragment = (HomeFragment) this.target;
-                int zeroIndex = HomeFragment.ZERO_INDEX;
                 ParameterChecks.checkParameter(fragment, "this$0");
                 // Logged even when no navigator is set.
                 Analytics.logEvent("home_c_chatnow");

@@ -42,7 +42,6 @@ public final class DebugLongClickListener implements View.OnLongClickListener {
     @Override
     public final boolean onLongClick(View view) {
         HomeFragment fragment = this.fragment;
-        int zeroIndex = HomeFragment.ZERO_INDEX;
         ParameterChecks.checkParameter(fragment, "this$0");
         HomeFragment.HomeNavigator listener = fragment.navigator;
         if (listener != null) {

@@ -41,7 +41,6 @@ public final class HomeActionClickListener implements View.OnClickListener {
         switch (this.kind) {
             case 0:
                 HomeFragment fragment = (HomeFragment) this.target;
-                int zeroIndex = HomeFragment.ZERO_INDEX;
                 ParameterChecks.checkParameter(fragment, "this$0");
                 Context applicationContext = fragment.g0();
                 GoogleSignInOptions options = GoogleSignInOptions.H;

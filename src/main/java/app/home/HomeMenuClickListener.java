@@ -41,7 +41,6 @@ public final class HomeMenuClickListener implements View.OnClickListener {
         switch (this.kind) {
             case 0:
                 HomeFragment fragment = (HomeFragment) this.target;
-                int zeroIndex = HomeFragment.ZERO_INDEX;
                 ParameterChecks.checkParameter(fragment, "this$0");
                 // Logged even when no navigator is set; the second event follows only when one is.
                 Analytics.logEvent("home_c_setting");

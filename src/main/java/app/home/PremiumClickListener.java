@@ -16,7 +16,6 @@ public final class PremiumClickListener implements View.OnClickListener{
     @Override
     public final void onClick(View view) {
         HomeFragment fragment = this.fragment;
-        int zeroIndex = HomeFragment.ZERO_INDEX;
         ParameterChecks.checkParameter(fragment, "this$0");
         // Logged on every tap, before the premium screen starts.
         Analytics.logEvent("home_c_premium");

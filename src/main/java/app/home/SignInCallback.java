@@ -24,7 +24,6 @@ public final class SignInCallback extends i_2 implements l_2 {
     public final Object j(Object obj) {
         GoogleSignInAccount it = (GoogleSignInAccount) obj;
         HomeFragment homeFragment = this.fragment;
-        int i = HomeFragment.ZERO_INDEX;
         homeFragment.checkSignIn();
         return m_2.a;
     }

@@ -31,7 +31,6 @@ public final class StateReceiver extends BroadcastReceiver {
         // An intent without KEY_STATE is ignored entirely, even if it carries a message.
         if (state!=null) {
             HomeFragment host=this.host;
-            int i=HomeFragment.ZERO_INDEX;
             HomeBinding homeBinding=(HomeBinding)host.getViewBinding();
             // Each state is tested separately; an unknown state changes nothing but the message.
             if(Intrinsics.areEqual(state,"START_STATE"))

@@ -55,7 +55,6 @@ public final class DelayedAction implements Runnable {
             default:
                 // Every type other than 0 or 1 lands here.
                 SynService synService = (SynService) this.target;
-                int i2 = SynService.DEFAULT_VALUE;
                 Intrinsics.checkNotNullParameter(synService, "this$0");
                 SyncProgress varStatus = synService.imageSync;
                 // Double division keeps the fraction. With 10 total and 3 pending this reports

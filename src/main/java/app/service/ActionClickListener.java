@@ -42,7 +42,6 @@ public final class ActionClickListener implements View.OnClickListener {
         switch (action) {
             case 0: {
                 CaptureService captureService = (CaptureService) context;
-                int defaultZero = com.solvalor.ai.chat.bot.aichat.service.CaptureService.defaultZero;
                 Objects.requireNonNull(captureService);
                 Analytics.logEvent("cap_crop_click");
                 RectF rectF = captureService.cropView.getRectCrop();
@@ -80,7 +79,6 @@ public final class ActionClickListener implements View.OnClickListener {
             }
             default: {
                 PremiumActivity premiumActivity = (PremiumActivity) context;
-                int defaultFlag = com.solvalor.ai.chat.bot.aichat.widget.premium.PremiumActivity.DEFAULT_STATE;
                 Objects.requireNonNull(premiumActivity);
                 Analytics.logEvent("iap_weekly_click");
                 // The pay type and the highlight change together: weekly gets the selected

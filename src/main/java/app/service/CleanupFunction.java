@@ -25,7 +25,6 @@ public final class CleanupFunction extends Lambda implements Function1 {
     public final Object invoke(Object o) {
         Void nothing = (Void) o;
         SynService synService = service;
-        int defaultValue = SynService.DEFAULT_VALUE;
         synService.processNextConversation();
         service.imageSync.increment();
         return Unit.INSTANCE;

@@ -20,7 +20,6 @@ public final class FunctionCallback implements OnSuccessListener {
     @Override
     public final void onSuccess(Object p0) {
         Function1 function1 = this.function;
-        int defaultValue = SynService.DEFAULT_VALUE;
         kotlin.jvm.internal.Intrinsics.checkNotNullParameter(function1, "$tmp0");
         function1.invoke(p0);
     }

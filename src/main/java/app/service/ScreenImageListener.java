@@ -48,7 +48,6 @@ public final class ScreenImageListener implements ImageReader.OnImageAvailableLi
     @Override
     public final void onImageAvailable(ImageReader im) {
         CaptureService captureService = this.captureService;
-        int defaultZero = com.solvalor.ai.chat.bot.aichat.service.CaptureService.defaultZero;
         Objects.requireNonNull(captureService);
         // acquireLatestImage drops older queued frames and returns null when none is ready, in
         // which case nothing happens.

@@ -24,7 +24,6 @@ public final class SynListCallback implements ResultCallback {
         // types.
         List conversationsList = (List) result;
         SynService synService = service;
-        int defaultValue = SynService.DEFAULT_VALUE;
         Objects.requireNonNull(synService);
         // A null list skips processing, but the notification is still cancelled.
         if (conversationsList != null) {

@@ -71,7 +71,6 @@ public final class TopicCallbacks implements SyncGuard.Section, TaskCompleteList
     @Override
     public void onSuccessResult(Object obj) {
         UnaryCallback callback = (UnaryCallback) this.captured;
-        int defaultValue = SynService.DEFAULT_VALUE;
         callback.handle(obj);
     }
 

@@ -47,7 +47,6 @@ public final class ArtStyleClickListener implements View.OnClickListener {
                 return;
             default:
                 CropFragment cropFragment = (CropFragment) target;
-                int initialIndex = CropFragment.INITIAL_INDEX;
                 cropFragment.animatePreviewIn();
                 return;
         }

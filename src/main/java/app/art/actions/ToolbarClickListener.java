@@ -38,7 +38,6 @@ public final class ToolbarClickListener implements View.OnClickListener {
             }
             default -> {
                 HomeFragment this$0 = (HomeFragment) this.target;
-                int index = HomeFragment.ZERO_INDEX;
                 a.i_2.s(this$0, "this$0");
                 androidx.fragment.app.q_2 activity = this$0.j();
                 // The history dialog opens only when j() returns a non-null activity.

@@ -27,13 +27,11 @@ public final class ChatOrAlbumClickListener implements android.view.View.OnClick
         switch (this.mode) {
             case 0: {
                 ChatActivity this_apply = (ChatActivity) this.target;
-                int i = ChatActivity.INITIAL_STATE;
                 this_apply.stopVoiceInput();
                 return;
             }
             default: {
                 PickerFragment this_apply2 = (PickerFragment) this.target;
-                int i = PickerFragment.DEFAULT_POSITION;
                 Objects.requireNonNull(this_apply2);
                 // The event is logged before the album list is hidden.
                 Analytics.logEvent("gallery_c_hide_album");

@@ -22,7 +22,6 @@ public final class ChatResetDialogListener implements DialogInterface.OnClickLis
         // Keep this order: the UI update is posted first, then the keyboard is hidden, and
         // exitWithAd runs last.
         ChatActivity activity = this.activity;
-        int typeCreateAnswer = ChatActivity.INITIAL_STATE;
         activity.postUiUpdate();
         this.activity.hideKeyboard();
         this.activity.exitWithAd();

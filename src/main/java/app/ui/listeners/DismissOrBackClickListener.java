@@ -23,13 +23,11 @@ public final class DismissOrBackClickListener implements android.view.View.OnCli
         switch (this.mode) {
             case 0: {
                 com.google.android.material.bottomsheet.a_2 this_apply = (com.google.android.material.bottomsheet.a_2) this.target;
-                int i = ChatActivity.INITIAL_STATE;
                 this_apply.dismiss();
                 return;
             }
             default: {
                 PreviewImageActivity this_apply2 = (PreviewImageActivity) this.target;
-                int i2 = PreviewImageActivity.DEFAULT_INDEX;
                 this_apply2.onBackPressed();
                 return;
             }

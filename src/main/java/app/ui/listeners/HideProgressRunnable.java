@@ -22,7 +22,6 @@ public final class HideProgressRunnable implements Runnable {
      */
     @Override
     public final void run() {
-        int maxSimilarMessages = ChatActivity.INITIAL_STATE;
         viewHolder.artProgressBar.setVisibility(View.GONE);
     }
 }

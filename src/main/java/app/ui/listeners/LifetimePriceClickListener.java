@@ -34,7 +34,6 @@ public final class LifetimePriceClickListener implements android.view.View.OnCli
             }
             default: {
                 PremiumActivity this_apply = (PremiumActivity) this.target;
-                int i = PremiumActivity.DEFAULT_STATE;
                 Objects.requireNonNull(this_apply);
                 Analytics.logEvent("iap_lifetime_click");
                 // Sets the pay type, gives the lifetime item the selected background and resets

@@ -33,7 +33,6 @@ public final class MultiActionClickListener implements android.view.View.OnClick
         switch (this.mode) {
             case 0: {
                 ChatActivity this_apply = (ChatActivity) this.target;
-                int i = ChatActivity.INITIAL_STATE;
                 Objects.requireNonNull(this_apply);
                 // Ignore repeated taps within one second
                 if (System.currentTimeMillis() - this_apply.lastRequestTime >= 1000) {
@@ -47,7 +46,6 @@ public final class MultiActionClickListener implements android.view.View.OnClick
             }
             case 1: {
                 LanguageActivity this_apply2 = (LanguageActivity) this.target;
-                int i2 = LanguageActivity.DEFAULT_VALUE;
                 Objects.requireNonNull(this_apply2);
                 Analytics.logEvent("language_done_click");
                 // The language screen finishes after starting onboarding, so back from onboarding

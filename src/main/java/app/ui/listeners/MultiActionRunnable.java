@@ -46,7 +46,6 @@ public final class MultiActionRunnable implements Runnable {
             case 0: {
                 ChatActivity activity = (ChatActivity) target;
                 String questionText = (String) argument;
-                int typeCreateAnswer = ChatActivity.INITIAL_STATE;
                 // null is passed as the second argument, as the other callers of sendQuestion do.
                 activity.sendQuestion(questionText, null);
                 return;

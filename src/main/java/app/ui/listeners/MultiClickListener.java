@@ -51,7 +51,6 @@ public final class MultiClickListener implements View.OnClickListener {
                 return;
             default:
                 CaptureService captureService = (CaptureService) this.context;
-                int defaultZero = CaptureService.defaultZero;
                 Objects.requireNonNull(captureService);
                 // "input_method" is the input method service. The keyboard is hidden through the
                 // root view's window token before the views swap.

@@ -34,7 +34,6 @@ public final class MultiMenuClickListener implements android.view.View.OnClickLi
         switch (this.mode) {
             case 0: {
                 ChatActivity this_apply = (ChatActivity) this.target;
-                int i = ChatActivity.INITIAL_STATE;
                 Objects.requireNonNull(this_apply);
                 // The same one-second guard as going back: taps within 1000 ms of the last
                 // accepted tap do nothing.
@@ -67,7 +66,6 @@ public final class MultiMenuClickListener implements android.view.View.OnClickLi
             }
             case 2: {
                 GeneratePromptArtActivity this$0 = (GeneratePromptArtActivity) this.target;
-                int i2 = GeneratePromptArtActivity.DEFAULT_VALUE;
                 a.i_2.s(this$0, "this$0");
                 this$0.finish();
                 return;

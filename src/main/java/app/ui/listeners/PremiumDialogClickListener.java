@@ -26,7 +26,6 @@ public final class PremiumDialogClickListener implements android.view.View.OnCli
     public final void onClick(View it) {
         ChatActivity this_apply = this.activity;
         Dialog dialog = this.dialog;
-        int i = ChatActivity.INITIAL_STATE;
         Objects.requireNonNull(this_apply);
         dialog.dismiss();
         // Logged after the dialog closes and before the premium screen starts.

@@ -41,7 +41,6 @@ public final class ProgressUpdateRunnable implements Runnable {
             case 0: {
                 ChatViewHolder viewHolder = (ChatViewHolder) target;
                 ChatMessage state = (ChatMessage) argument;
-                int typeCreateAnswer = ChatActivity.INITIAL_STATE;
                 // The animated setProgress overload exists only from API 24, so older devices get
                 // the plain setter.
                 if (Build.VERSION.SDK_INT >= 24) {

@@ -31,7 +31,6 @@ public final class ReportAndFeatureClickListener implements android.view.View.On
         switch (this.mode) {
             case 0: {
                 ChatActivity this_apply = (ChatActivity) this.target;
-                int i = ChatActivity.INITIAL_STATE;
                 Objects.requireNonNull(this_apply);
                 // The event is logged on every tap, even when the gate is closed and nothing else
                 // happens.
@@ -63,7 +62,6 @@ public final class ReportAndFeatureClickListener implements android.view.View.On
             }
             default: {
                 CaptureService this_apply3 = (CaptureService) this.target;
-                int i2 = CaptureService.defaultZero;
                 Objects.requireNonNull(this_apply3);
                 // Logged before the capture service switches to its second script option.
                 Analytics.logEvent("cap_chinese");

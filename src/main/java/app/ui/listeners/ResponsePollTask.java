@@ -28,7 +28,6 @@ public final class ResponsePollTask implements Runnable {
     public final void run() {
         ChatActivity activity = this.activity;
         int responseCount = this.responseCount;
-        int maxSimilarMessages = ChatActivity.INITIAL_STATE;
         Objects.requireNonNull(activity);
         // count is 1 on the first check. Progress is count/responseCount*100, so responseCount 20
         // and count 5 give 25. It is not capped at 100. A responseCount of 0 gives float infinity,

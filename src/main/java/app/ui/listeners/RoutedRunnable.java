@@ -81,7 +81,6 @@ public final class RoutedRunnable implements Runnable {
             }
             case 1: {
                 PickerFragment fragment = (PickerFragment) target;
-                int settingsCode = PickerFragment.DEFAULT_POSITION;
                 List<ItemInfo> buckets = new MediaStoreQuery(fragment.m())
                         .getImageBuckets();
                 // The "Recent" entry has an empty id and goes in at index 0 so it is listed first.
@@ -111,7 +110,6 @@ public final class RoutedRunnable implements Runnable {
             }
             default: {
                 SynService service = (SynService) target;
-                int syncCode = SynService.DEFAULT_VALUE;
                 Intrinsics.checkNotNullParameter(service, "this$0");
                 // The broadcast and the cancel of notification 122 come before stopSelf(), so
                 // both run while the service is still set up.

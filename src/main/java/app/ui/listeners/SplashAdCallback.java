@@ -31,7 +31,6 @@ public final class SplashAdCallback implements AdsInitializer.AdLoadListener {
     public final void onError(String errorMessage) {
         Analytics.logEvent("load_inter_splash_fail");
         SplashActivity activity = this.activity;
-        int maxSimilarMessages = SplashActivity.DEFAULT_INDEX;
         activity.proceed();
     }
 
@@ -48,7 +47,6 @@ public final class SplashAdCallback implements AdsInitializer.AdLoadListener {
                 public final void onInitialized() {
                     Analytics.logEvent("showing_inter_splash_fail");
                     SplashActivity activity = SplashAdCallback.this.activity;
-                    int maxSimilarMessages = SplashActivity.DEFAULT_INDEX;
                     activity.proceed();
                 }
 
@@ -56,7 +54,6 @@ public final class SplashAdCallback implements AdsInitializer.AdLoadListener {
                 public final void onInitFailed() {
                     Analytics.logEvent("showing_inter_splash_success");
                     SplashActivity activity = SplashAdCallback.this.activity;
-                    int maxSimilarMessages = SplashActivity.DEFAULT_INDEX;
                     activity.proceed();
                 }
             });
@@ -64,7 +61,6 @@ public final class SplashAdCallback implements AdsInitializer.AdLoadListener {
             return;
         }
         SplashActivity activity = this.activity;
-        int maxSimilarMessages = SplashActivity.DEFAULT_INDEX;
         activity.proceed();
     }
 }

@@ -29,7 +29,6 @@ public final class SplashContinueListener implements View.OnClickListener {
     @Override
     public final void onClick(View view) {
         Activity activity = this.splashActivity;
-        int max = SplashActivity.DEFAULT_INDEX;
         Objects.requireNonNull(activity);
         Analytics.logEvent("splash_continue_click");
         activity.startActivity(new Intent(activity, LanguageActivity.class));

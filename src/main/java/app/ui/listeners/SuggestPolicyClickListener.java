@@ -32,7 +32,6 @@ public final class SuggestPolicyClickListener implements android.view.View.OnCli
         switch (this.mode) {
             case 0: {
                 ChatActivity this_apply = (ChatActivity) this.target;
-                int i = ChatActivity.INITIAL_STATE;
                 Objects.requireNonNull(this_apply);
                 Analytics.logEvent("c_suggest");
                 // Create and attach the suggestion fragment on first use
@@ -111,7 +110,6 @@ public final class SuggestPolicyClickListener implements android.view.View.OnCli
             }
             default: {
                 CaptureService this_apply3 = (CaptureService) this.target;
-                int i2 = CaptureService.defaultZero;
                 Objects.requireNonNull(this_apply3);
                 Analytics.logEvent("cap_devanagari");
                 this_apply3.selectScriptOption3();

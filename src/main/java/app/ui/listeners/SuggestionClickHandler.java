@@ -24,7 +24,6 @@ public final class SuggestionClickHandler implements Function2 {
         // The event is logged before sending, so the click is recorded whatever sendQuestion does.
         Analytics.logEvent("suggest_question_click");
         ChatActivity activity = this.activity;
-        int typeCreateAnswer = ChatActivity.INITIAL_STATE;
         // null is passed as the second argument, as in MultiActionRunnable.
         activity.sendQuestion(questionText, null);
         return null;

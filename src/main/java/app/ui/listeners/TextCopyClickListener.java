@@ -33,7 +33,6 @@ public final class TextCopyClickListener implements android.view.View.OnClickLis
             default: {
                 CropFragment this_apply2 = (CropFragment) this.target;
                 android.widget.TextView textView2 = this.textView;
-                int i = CropFragment.INITIAL_INDEX;
                 this_apply2.selectRatio(textView2);
                 return;
             }

@@ -24,7 +24,6 @@ public final class TutorialDialogClickListener implements android.view.View.OnCl
     public final void onClick(View it) {
         ChatActivity this_apply = this.activity;
         Dialog dialog = this.dialog;
-        int i = ChatActivity.INITIAL_STATE;
         Objects.requireNonNull(this_apply);
         // The dialog is dismissed before the tutorial starts, so it is no longer showing over chat
         // when the user comes back.

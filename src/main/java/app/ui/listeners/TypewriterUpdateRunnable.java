@@ -34,7 +34,6 @@ public final class TypewriterUpdateRunnable implements Runnable {
         int currentIndex = this.currentIndex;
         ChatMessage question = this.question;
         ChatMessage answer = this.answer;
-        int maxSimilarMessages = ChatActivity.INITIAL_STATE;
         Objects.requireNonNull(activity);
         // A null holder skips the whole update; the text keeps building up in answer.
         if (holder != null) {
