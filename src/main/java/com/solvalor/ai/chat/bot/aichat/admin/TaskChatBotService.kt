@@ -14,7 +14,7 @@ import app.api.ChatApi2
 import app.api.RetrofitProvider
 import app.chat.TelegramTracker
 import app.chat2.ChatRequestTask
-import app.notify.ChatbotServiceNotifier as NotificationForegounDefault
+import app.notify.ChatbotServiceNotifier
 import app.startup.AppGlobals
 import chat.model.ChatMessage
 import chat.model.ChatRequest
@@ -51,10 +51,10 @@ class TaskChatBotService : Service() {
     }
 
     override fun onStartCommand(intent: Intent?, flags: Int, startId: Int): Int {
-        if (NotificationForegounDefault.instance == null) NotificationForegounDefault.instance = NotificationForegounDefault()
+        if (ChatbotServiceNotifier.instance == null) ChatbotServiceNotifier.instance = ChatbotServiceNotifier()
         // Promotes the service to the foreground with notification id 123 before the loop starts
         // any work.
-        NotificationForegounDefault.instance!!.startForegroundService(
+        ChatbotServiceNotifier.instance!!.startForegroundService(
             123, this, this, null
         )
 

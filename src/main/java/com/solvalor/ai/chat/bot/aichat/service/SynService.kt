@@ -12,7 +12,7 @@ import download.DownloadFailureListener
 import storage.FileStore as FileUtils
 import java.io.File
 import com.google.api.services.drive.model.File as RemoteFile
-import app.notify.ChatbotServiceNotifier as NotificationForegounDefault
+import app.notify.ChatbotServiceNotifier
 import org.json.JSONException
 import org.json.JSONObject
 import app.chat.ErrorForwarder
@@ -202,7 +202,7 @@ class SynService : Service() {
 
     override fun onStartCommand(intent: Intent?, flags: Int, startId: Int): Int {
         Log.i(logTag, "onStartCommand: ")
-        (NotificationForegounDefault.getInstance() as NotificationForegounDefault)
+        ChatbotServiceNotifier.getInstance()
             .startForegroundService(122, this, this, 1)
         // The foreground notification above is raised even on the path where there is no
         // repository; stopping the service removes it again.
