@@ -22,16 +22,16 @@ import throttle.PermitExecutor;
 import java.util.Objects;
 
 /**
- * Runs one of several jobs, chosen by switching_field; what first and second hold depends on that
+ * Runs one of several jobs, chosen by kind; what first and second hold depends on that
  * value.
  */
 public final class ActionRunnable implements Runnable {
-    public final int switching_field;
+    public final int kind;
     public final Object first;
     public final Object second;
 
     public ActionRunnable(Object obj, Object obj2, int i) {
-        this.switching_field = i;
+        this.kind = i;
         this.first = obj;
         this.second = obj2;
     }
@@ -41,13 +41,13 @@ public final class ActionRunnable implements Runnable {
      * what case 1 reads.
      */
     public ActionRunnable(PermitExecutor permitExecutor, Runnable runnable) {
-        this.switching_field = 1;
+        this.kind = 1;
         this.second = permitExecutor;
         this.first = runnable;
     }
 
     public final void run() {
-        switch (this.switching_field) {
+        switch (this.kind) {
             case 0:
                 Runnable runnable = (Runnable) this.first;
                 Completer completer = (Completer) this.second;

@@ -18,22 +18,22 @@ import java.util.List;
 import java.util.Objects;
 
 /**
- * Runs one of several jobs, chosen by switching_field; what first and second hold depends on that
+ * Runs one of several jobs, chosen by kind; what first and second hold depends on that
  * value.
  */
 public final class CallbackRunnable implements Runnable {
-    public final int switching_field;
+    public final int kind;
     public final Object first;
     public final Object second;
 
     public CallbackRunnable(Object obj, Object obj2, int i) {
-        this.switching_field = i;
+        this.kind = i;
         this.first = obj;
         this.second = obj2;
     }
 
     public final void run() {
-        switch (this.switching_field) {
+        switch (this.kind) {
             case 0:
                 Runnable runnable = (Runnable) this.first;
                 Completer completer = (Completer) this.second;

@@ -19,24 +19,24 @@ import java.util.Objects;
 import org.json.JSONObject;
 
 /**
- * Runs one of several jobs, chosen by switching_field; first, second and third hold types that
+ * Runs one of several jobs, chosen by kind; first, second and third hold types that
  * depend on it.
  */
 public final class FileTask implements Runnable {
-    public final int switching_field;
+    public final int kind;
     public final Object first;
     public final Object second;
     public final Object third;
 
     public FileTask(Object obj, Object obj2, Object obj3, int i) {
-        this.switching_field = i;
+        this.kind = i;
         this.first = obj;
         this.second = obj2;
         this.third = obj3;
     }
 
     public final void run() {
-        switch (this.switching_field) {
+        switch (this.kind) {
             case 0:
                 ScheduledExecutorWrapper executorWrapper = (ScheduledExecutorWrapper) this.first;
                 Runnable runnable = (Runnable) this.second;

@@ -18,24 +18,24 @@ import java.util.Map;
 import java.util.Objects;
 
 /**
- * Runs one of two jobs, chosen by switching_field; first, second and third hold types that depend
+ * Runs one of two jobs, chosen by kind; first, second and third hold types that depend
  * on it.
  */
 public final class MutationTask implements Runnable {
-    public final int switching_field;
+    public final int kind;
     public final Object first;
     public final Object second;
     public final Object third;
 
     public MutationTask(Object obj, Object obj2, Object obj3, int i) {
-        this.switching_field = i;
+        this.kind = i;
         this.first = obj;
         this.second = obj2;
         this.third = obj3;
     }
 
     public final void run() {
-        switch (this.switching_field) {
+        switch (this.kind) {
             case 0:
                 ScheduledExecutorWrapper executorWrapper = (ScheduledExecutorWrapper) this.first;
                 Runnable runnable = (Runnable) this.second;

@@ -19,22 +19,22 @@ import kotlin.jvm.internal.Intrinsics;
 import java.io.File;
 
 /**
- * Runs one of two jobs, chosen by switching_field; what first and second hold depends on that
+ * Runs one of two jobs, chosen by kind; what first and second hold depends on that
  * value.
  */
 public final class RemixTask implements Runnable {
-    public final int switching_field;
+    public final int kind;
     public final Object first;
     public final Object second;
 
     public RemixTask(Object obj, Object obj2, int i) {
-        this.switching_field = i;
+        this.kind = i;
         this.first = obj;
         this.second = obj2;
     }
 
     public final void run() {
-        switch (this.switching_field) {
+        switch (this.kind) {
             case 0:
                 Runnable runnable = (Runnable) this.first;
                 Completer completer = (Completer) this.second;

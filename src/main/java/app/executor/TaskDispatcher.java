@@ -19,22 +19,22 @@ import java.util.Objects;
 import org.json.JSONObject;
 
 /**
- * Runs one of several unrelated jobs, chosen by switching_field. The types expected in first and
+ * Runs one of several unrelated jobs, chosen by kind. The types expected in first and
  * second depend on that value, so a mismatched pair fails with ClassCastException only when run.
  */
 public final class TaskDispatcher implements Runnable {
-    public final int switching_field;
+    public final int kind;
     public final Object first;
     public final Object second;
 
     public TaskDispatcher(Object obj, Object obj2, int i) {
-        this.switching_field = i;
+        this.kind = i;
         this.first = obj;
         this.second = obj2;
     }
 
     public final void run() {
-        switch (this.switching_field) {
+        switch (this.kind) {
             // Wrapper installed by PriorityThreadFactory. Priority and policy are set on the new
             // thread before the task starts, so they apply to everything that thread runs.
             case 0:
