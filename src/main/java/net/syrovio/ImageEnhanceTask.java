@@ -85,7 +85,6 @@ public final class ImageEnhanceTask implements Runnable {
             String response = sb.toString();
             Log.i("EnhanceArtApi", "enhance: ".concat(response));
             bufferedReader.close();
-            httpsURLConnection.disconnect();
             // An image_url of "a/b.png" gives the storage base URL followed by "a/b.png".
             resultCallback.onSuccess("https://storage.googleapis.com/example_img_us/".concat(new JSONObject(response).getJSONObject("data").getString("image_url")));
         } catch (Exception e) {

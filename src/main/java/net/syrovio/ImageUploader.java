@@ -49,7 +49,6 @@ public final class ImageUploader {
             if (!DeviceUtils.isSaveDisabled()) {
                 bitmap.compress(compressFormat, 100, fileOutputStream);
                 fileOutputStream.flush();
-                fileOutputStream.close();
             }
         } catch (Exception e) {
             // Write errors are only printed, and the upload continues with whatever the file
