@@ -657,7 +657,7 @@ public class MscCropView extends View {
                                             cropRect.set(x, top, right, y);
                                 } else {
                                     if(x <= right
-                                            && ((right - x) * aspectRatio >= top))
+                                            && (top + (right - x) * aspectRatio <= getHeight()))
                                         cropRect.set(x, top, right, top + (right - x) * aspectRatio);
                                 }
                                 break;
@@ -670,7 +670,7 @@ public class MscCropView extends View {
                                             cropRect.set(left, top, x, y);
                                 } else {
                                     if(x >= left
-                                            && ((x - left) * aspectRatio >= top))
+                                            && (top + (x - left) * aspectRatio <= getHeight()))
                                         cropRect.set(left, top, x, top + (x - left) * aspectRatio);
                                 }
                                 break;

@@ -8,8 +8,11 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Application;
 import android.content.Intent;
+import android.graphics.Bitmap;
+import android.graphics.Canvas;
 import android.os.Environment;
 import android.provider.Settings;
+import android.view.MotionEvent;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.TextView;
@@ -93,6 +96,18 @@ public class RemixJobsTest {
         }
         tap(threeByFour);
         pause(1);
+        // a bottom corner pulled out, on either side, keeps the crop inside the view
+        MscCropView crop = tab.findViewById(R.id.cropView);
+        for (boolean left : new boolean[]{true, false}) {
+            crop.draw(new Canvas(Bitmap.createBitmap(crop.getWidth(), crop.getHeight(), Bitmap.Config.ARGB_8888)));
+            float x = left ? crop.cropRect.left : crop.cropRect.right;
+            float outward = (left ? -1 : 1) * crop.cropRect.width() / 4;
+            crop.onTouchEvent(MotionEvent.obtain(0, 0, MotionEvent.ACTION_DOWN, x, crop.cropRect.bottom, 0));
+            crop.onTouchEvent(MotionEvent.obtain(0, 0, MotionEvent.ACTION_MOVE, x + outward, crop.cropRect.bottom, 0));
+            assertTrue(crop.cropRect.bottom <= crop.getHeight());
+            crop.onTouchEvent(MotionEvent.obtain(0, 0, MotionEvent.ACTION_UP, x + outward, crop.cropRect.bottom, 0));
+            pause(1);
+        }
         tab.findViewById(R.id.tvContinue).performClick();
         Intent[] remix = new Intent[1];
         until(() -> (remix[0] = shadowOf(main).getNextStartedActivity()) != null);
