@@ -130,9 +130,9 @@ public class MscCropView extends View {
     }
 
     public final void layoutCropRect() {
-        // The fitting matrix is built only once. Later layouts keep the panned and zoomed matrix
-        // and only re-map the image rect.
-        if(matrix == null) {
+        // The fitting matrix is built once the view has a size. Later layouts keep the panned and
+        // zoomed matrix and only re-map the image rect.
+        if(matrix == null || viewBounds.isEmpty()) {
 
             int imageWidth = getWidth();
             int imageHeight = getHeight();
